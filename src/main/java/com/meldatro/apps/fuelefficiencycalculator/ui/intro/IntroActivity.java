@@ -1,0 +1,72 @@
+package com.meldatro.apps.fuelefficiencycalculator.ui.intro;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import e.c_2;
+
+import h.b_2;
+
+import logging.AppLogger;
+
+public final class IntroActivity extends b_2 {
+
+    public final c_2 resultLauncher;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131492893);
+        postMoveMainActivity();
+    }
+
+    public final void postMoveMainActivity() {
+        // A zero delay still defers navigation until after onCreate returns and the layout is set.
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            moveMainActivity();
+        }, 0L);
+    }
+
+    public final void cancelIntro() {
+        // Result code 0 marks the intro as cancelled for the caller.
+        setResult(0, new Intent());
+        super.onBackPressed();
+        overridePendingTransition(0, 0);
+    }
+
+    public final void moveMainActivity() {
+        AppLogger.Companion.log("moveMainActivity");
+        Intent intent = new Intent();
+        // A new Intent carries no extras, so this value is always null and unused.
+        Bundle extras = intent.getExtras();
+        // Result code -1 signals success to the caller before this screen closes.
+        setResult(-1, intent);
+        finish();
+        overridePendingTransition(0, 0);
+    }
+
+    @Override
+    public void onBackPressed() {
+        AppLogger.Companion.log("IntroActivity onBackPressed");
+        cancelIntro();
+    }
+
+    public IntroActivity() {
+        // Registered in the constructor because launchers must be registered before the activity
+        // starts; -1 continues, 0 cancels, other codes are ignored.
+        c_2 register = B(new f.c_2(), result -> {
+            int resultCode = result.b();
+            if (resultCode != -1) {
+                if (resultCode == 0) {
+                    this.cancelIntro();
+                }
+            } else {
+                this.moveMainActivity();
+            }
+
+        });
+        this.resultLauncher = register;
+    }
+}

@@ -1,0 +1,35 @@
+package com.meldatro.apps.fuelefficiencycalculator.ui.setting;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import k1.c_2;
+
+import kotlin.Unit;
+
+/**
+ * OK handler for the theme dialog; the theme is already applied on tap, so it has nothing left to
+ * do.
+ */
+public final class DismissThemeDialogAction extends Lambda implements Function1<c_2, Unit> {
+    public static final DismissThemeDialogAction INSTANCE = new DismissThemeDialogAction();
+
+    public DismissThemeDialogAction() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(c_2 p1) {
+        onDismiss(p1);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Only checks that the dialog is not null.
+     */
+    public final void onDismiss(c_2 dialog) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+    }
+}

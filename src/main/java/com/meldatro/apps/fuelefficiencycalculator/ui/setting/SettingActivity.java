@@ -1,0 +1,215 @@
+package com.meldatro.apps.fuelefficiencycalculator.ui.setting;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import base.BaseActivity;
+
+import setting.SettingViewModel;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ArrayAdapter;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.ActionBar;
+
+import com.meldatro.apps.fuelefficiencycalculator.ui.purchase.RemoveAdsActivity;
+
+import common.utils.CalculatorUtils;
+
+import databinding.SettingBinding;
+
+import helper.LanguageManager;
+
+import k1.c_2;
+
+import r1.b_2;
+
+/**
+ * Settings screen: links, share, email, and language and theme pickers shown as single-choice
+ * dialogs.
+ */
+public final class SettingActivity extends BaseActivity {
+    public final ActivityResultLauncher<Intent> removeAdsLauncher;
+
+    public SettingActivity() {
+        super(2131492896, Reflection.getOrCreateKotlinClass(SettingViewModel.class));
+
+        // Registered in the constructor because result launchers must be registered before the
+        // activity is started; registering later throws.
+        ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> finishLauncherResult$lambda$0(result));
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
+        this.removeAdsLauncher = registerForActivityResult;
+    }
+
+    private final void setupToolbar() {
+        setSupportActionBar(((SettingBinding) getBinding()).toolbar);
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.s(false);
+        }
+        ActionBar actionBar2 = getSupportActionBar();
+        if (actionBar2 != null) {
+            actionBar2.r(true);
+        }
+    }
+
+    /**
+     * Only reads the result; nothing is done with what the purchase screen returns.
+     */
+    public static final void finishLauncherResult$lambda$0(ActivityResult result) {
+        result.b();
+    }
+
+    public static final SettingViewModel access$getViewModel(SettingActivity activity) {
+        return (SettingViewModel) activity.getViewModel();
+    }
+
+    private final void initLocale() {
+    }
+
+    private final void initAppearance() {
+    }
+
+
+    private final void initToolbar() {
+        setupToolbar();
+    }
+
+    private final void initAds() {
+    }
+
+    @Override
+    public void onInitialize(Bundle savedInstanceState) {
+        initLocale();
+        initAppearance();
+        initAds();
+        initToolbar();
+    }
+
+    @Override
+    public void onPostInitialize(Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
+        super.onConfigurationChanged(newConfig);
+    }
+
+    public final void onClickBlog(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Uri uri = Uri.parse("https://developer-blog.example/");
+        startActivity(new Intent("android.intent.action.VIEW", uri));
+    }
+
+    public final void onClickLanguage(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+
+        ArrayAdapter<CharSequence> createFromResource = ArrayAdapter.createFromResource(this, 2130903042, android.R.layout.simple_spinner_item);
+        Intrinsics.checkNotNullExpressionValue(createFromResource, "createFromResource(...)");
+
+        // getPosition returns -1 when the stored language is not in the array, so the dialog then
+        // opens with nothing preselected.
+        int position = createFromResource.getPosition(LanguageManager.INSTANCE.getLanguage());
+
+        c_2 builder = new c_2(this, null, 2, null);
+        c_2.r(builder, 2131820822, null, 2, null);
+        // The listener gets the preselected position so it can ignore a tap on the current choice.
+        b_2.b(builder, 2130903041, null, null, position, false, 0, 0, new LanguageSelectListener(position, createFromResource, this), 118, null);
+        c_2.o(builder, android.R.string.ok, null, DismissLanguageDialogAction.INSTANCE, 2, null);
+        c_2.l(builder, android.R.string.cancel, null, null, 6, null);
+        builder.show();
+    }
+
+    public final void onClickMoreApps(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        CalculatorUtils.INSTANCE.openMoreApps(this, true);
+    }
+
+    public final void onClickPrivacyPolicy(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+
+
+        Uri uri = Uri.parse("https://privacy-policy.example/");
+        startActivity(new Intent("android.intent.action.VIEW", uri));
+    }
+
+    public final void onClickRating(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        CalculatorUtils.Formatter.openRating$default(CalculatorUtils.INSTANCE, this, false, 2, null);
+    }
+
+    public final void onClickRemoveAds(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intent intent = new Intent(this, (Class<?>) RemoveAdsActivity.class);
+        // Opened through the launcher rather than startActivity so its result comes back to
+        // finishLauncherResult$lambda$0.
+        this.removeAdsLauncher.launch(intent);
+    }
+
+    public final void onClickSendEmail(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+
+        String[] strArr = {"contact@mail.example"};
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.putExtra("android.intent.extra.EMAIL", strArr);
+        intent.putExtra("android.intent.extra.SUBJECT", getString(2131820577));
+        // Type is "text/csv" with no attachment; the chooser lists apps that accept that type.
+        intent.setType("text/csv");
+        startActivity(Intent.createChooser(intent, getString(2131820856)));
+    }
+
+    public final void onClickShare(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        StringBuffer stringBuffer2 = new StringBuffer(getString(2131820577));
+        // Share text is the app name line followed by the store link built from this package name.
+        stringBuffer2.append("\n").append("https://play.google.com/store/apps/details?id=").append(getPackageName());
+
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.addCategory("android.intent.category.DEFAULT");
+        intent.putExtra("android.intent.extra.TEXT", stringBuffer2.toString());
+        intent.setType("text/plain");
+        startActivity(Intent.createChooser(intent, getString(2131820859)));
+    }
+
+    public final void onClickTheme(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+
+        ArrayAdapter<CharSequence> createFromResource = ArrayAdapter.createFromResource(this, 2130903045, android.R.layout.simple_spinner_item);
+        Intrinsics.checkNotNullExpressionValue(createFromResource, "createFromResource(...)");
+
+        // Falls back to "default" when no theme was saved; that value must be in the theme array
+        // for a preselection.
+        String preference = CalculatorUtils.INSTANCE.getPreference(this, "THEME_PREF", "default");
+
+        // -1 here means no matching entry, so no option is checked.
+        int position = createFromResource.getPosition(preference);
+        c_2 builder2 = new c_2(this, null, 2, null);
+        c_2.r(builder2, 2131820865, null, 2, null);
+        b_2.b(builder2, 2130903044, null, null, position, false, 0, 0, new ThemeSelectListener(position, createFromResource, builder2, this), 118, null);
+        c_2.o(builder2, android.R.string.ok, null, DismissThemeDialogAction.INSTANCE, 2, null);
+        c_2.l(builder2, android.R.string.cancel, null, null, 6, null);
+        builder2.show();
+
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+
+}

@@ -1,0 +1,179 @@
+package viewholder
+
+import adapter.CustomMultiItemAdapter
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import base.BaseViewHolder
+import com.meldatro.apps.fuelefficiencycalculator.BR
+import com.meldatro.apps.fuelefficiencycalculator.R
+import com.meldatro.apps.fuelefficiencycalculator.data.CalculationData
+import common.utils.CalculatorUtils
+import databinding.HistoryItemBinding
+import e0.f_2
+import e0.m_2
+import listener.ItemListener
+
+class CalculationViewHolder(
+    parent: ViewGroup,
+    view: View?,
+    dataBinding: m_2,
+    listener: ItemListener?
+) : BaseViewHolder(view), View.OnClickListener {
+    val binding: HistoryItemBinding
+    var listener: ItemListener? = null
+    var calculationData: CalculationData? = null
+
+    var unitNames: Array<String>? = arrayOf<String>()
+    var currentUnitNames: Array<String>? = arrayOf<String>()
+
+    init {
+        binding = dataBinding as HistoryItemBinding
+        setParentView(parent)
+        setViewContext(parent.context)
+        // Throws unless the parent is a RecyclerView whose adapter is a CustomMultiItemAdapter.
+        setItemAdapter((getParentView() as RecyclerView).adapter as CustomMultiItemAdapter)
+        this.listener = listener
+        initListeners()
+        loadUnitNames()
+    }
+
+    fun loadUnitNames() {
+        // Index arrays for conversion items; unit_selector is indexed by formUnit and toUnit,
+        // unit_current_selector by currentUnit.
+        unitNames = getViewContext()?.resources!!.getStringArray(R.array.unit_selector)
+        currentUnitNames = getViewContext()?.resources!!.getStringArray(R.array.unit_current_selector)
+    }
+
+    fun initListeners() {}
+
+    override fun bind(item: Any?) {
+        bindCalculation(item as CalculationData?)
+    }
+
+    fun bindCalculation(calculationData: CalculationData?) {
+        // Both variables are set before m() so the binding refreshes with data and presenter
+        // together.
+        binding.C(BR.data, calculationData)
+        binding.C(BR.presenter, this)
+        binding.m()
+        // Kept for onShareClick, which shares this item's text later.
+        this.calculationData = calculationData
+        val calculationNames = getViewContext()?.resources?.getStringArray(R.array.calculation_selector)
+        // calculatorType must be non-null and a valid index into calculation_selector, or this
+        // throws before any text is built.
+        binding.typeTextView.text = calculationNames?.get(this.calculationData?.calculatorType!!)
+
+
+        val formResultText: StringBuffer = StringBuffer()
+        val toResultText: StringBuffer = StringBuffer()
+        val kmlFormatter = CalculatorUtils
+
+        // Types 0 to 2 fill the two texts; any other type leaves both empty. Each type needs its
+        // own fields non-null. Type 0 divides distance by fuel, so 300 km and 20 ℓ show 15 km/ℓ.
+        // Type 1 divides distance by efficiency, so 300 km at 15 km/ℓ shows 20 ℓ.
+        if (this.calculationData?.calculatorType == 0) {
+            //연비 계산
+
+            // 재료 텍스트 만들기
+            formResultText.append(getViewContext()?.getString(R.string.fuel_efficiency_distance_driven_key))
+                .append(" : ")
+                .append(kmlFormatter.format(this.calculationData?.distanceDriven!!.toDouble()))
+                .append("km").append("\n")
+                .append(getViewContext()?.getString(R.string.fuel_efficiency_consumption_fuel_key)).append(" : ")
+                .append(kmlFormatter.format(this.calculationData?.consumptionFuel!!.toDouble()))
+                .append("ℓ")
+
+            // 결과 텍스트 만들기
+            toResultText.append(getViewContext()?.getString(R.string.fuel_efficiency_key)).append(" : ")
+                .append(kmlFormatter.format(this.calculationData?.distanceDriven!!.toDouble() / this.calculationData?.consumptionFuel!!.toDouble()))
+                .append("km/ℓ")
+
+
+        } else if (this.calculationData?.calculatorType == 1) {
+            //연료 사용량 계산
+
+            // 재료 텍스트 만들기
+            formResultText.append(getViewContext()?.getString(R.string.fuel_efficiency_distance_to_travel_key))
+                .append(" : ")
+                .append(kmlFormatter.format(this.calculationData?.distanceToTravel!!.toDouble()))
+                .append("km").append("\n")
+                .append(getViewContext()?.getString(R.string.fuel_efficiency_efficiency_key)).append(" : ")
+                .append(kmlFormatter.format(this.calculationData?.myCarsFuelEfficiency!!.toDouble()))
+                .append("km/ℓ")
+
+            // 결과 텍스트 만들기
+            toResultText.append(getViewContext()?.getString(R.string.fuel_consumption_key)).append(" : ")
+                .append(kmlFormatter.format(this.calculationData?.distanceToTravel!!.toDouble() / this.calculationData?.myCarsFuelEfficiency!!.toDouble()))
+                .append("ℓ")
+        } else if (this.calculationData?.calculatorType == 2) {
+            //다른 연비 단위로 변환
+
+            // 단위 변환 텍스트 만들기
+            val startUnitName: String? =
+                unitNames?.get(this.calculationData!!.formUnit!!)
+            // The result text shows the original value in the start unit, then the
+            // unitCalculator() result in this unit.
+            val convertUnitName: String? =
+                unitNames?.get(this.calculationData!!.toUnit!!)
+
+            // 재료 텍스트 만들기
+            formResultText.append(getViewContext()?.getString(R.string.fuel_efficiency_key)).append(" : ")
+                .append(kmlFormatter.format(this.calculationData!!.unitFuelEfficiency!!.toDouble()))
+                .append(startUnitName).append("\n")
+                .append(getViewContext()?.getString(R.string.fuel_efficiency_current_mode)).append(" : ")
+                .append(currentUnitNames?.get(this.calculationData!!.currentUnit!!))
+
+            // 결과 텍스트 만들기
+            toResultText.append(getViewContext()?.getString(R.string.unit_difference_result)).append(" : ")
+                .append(kmlFormatter.formatValue(this.calculationData!!.unitFuelEfficiency!!.toDouble()))
+                .append(startUnitName)
+                .append(" → ")
+                .append(kmlFormatter.formatValue(this.calculationData?.unitCalculator()!!.toDouble()))
+                .append(convertUnitName)
+        }
+
+        // Runs for every type, so a reused holder never keeps text from its previous item.
+        binding.formTextView.setText(formResultText.toString())
+        binding.resultTextView.setText(toResultText.toString())
+    }
+
+    override fun onClick(v: View) {
+    }
+
+    /**
+     * Does nothing while the holder has no context.
+     */
+    fun onShareClick(view: View) {
+        val context = getViewContext()
+        if (context != null) {
+            val formatter = CalculatorUtils
+            formatter.share(
+                context,
+                context.getString(R.string.fuel_efficiency_Share_post_title),
+                calculationData?.calculationResultShareText
+            )
+        }
+    }
+
+    companion object Factory {
+        fun create(
+            parent: ViewGroup,
+            listener: ItemListener?
+        ): CalculationViewHolder {
+            val inflater = LayoutInflater.from(parent.context)
+            // attachToParent is false because RecyclerView adds item views itself.
+            val binding: m_2 =
+                f_2.d(
+                    inflater,
+                    R.layout.model_history_item,
+                    parent,
+                    false
+                )
+            // The inflated root and its binding are passed together so both refer to the same
+            // layout.
+            return CalculationViewHolder(parent, binding.o(), binding, listener)
+        }
+    }
+}

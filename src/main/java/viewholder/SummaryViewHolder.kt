@@ -1,0 +1,71 @@
+package viewholder
+
+import adapter.CustomMultiItemAdapter
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import base.BaseViewHolder
+import com.meldatro.apps.fuelefficiencycalculator.BR
+import com.meldatro.apps.fuelefficiencycalculator.R
+import databinding.SummaryItemBinding
+import e0.f_2
+import e0.m_2
+import model.SummaryData
+
+class SummaryViewHolder(
+    parent: ViewGroup,
+    view: View?,
+    dataBinding: m_2
+) : BaseViewHolder(view), View.OnClickListener {
+    val binding: SummaryItemBinding
+
+    init {
+        binding = dataBinding as SummaryItemBinding
+        setParentView(parent)
+        setViewContext(parent.context)
+        // The adapter is stored only when it is a CustomMultiItemAdapter, so any other adapter
+        // type is accepted and ignored.
+        if ((getParentView() as RecyclerView).adapter is CustomMultiItemAdapter) {
+            setItemAdapter((getParentView() as RecyclerView).adapter as CustomMultiItemAdapter)
+        } else {
+            (getParentView() as RecyclerView).adapter
+        }
+        initViews()
+        initUnits()
+    }
+
+    private fun initViews() {
+    }
+
+    private fun initUnits() {
+    }
+
+    override fun bind(item: Any?) {
+        bindSummary(item as SummaryData?)
+    }
+
+    fun bindSummary(summary: SummaryData?) {
+        // Only the data variable is set; the layout gets no presenter.
+        binding.C(BR.data, summary)
+        // Applies the new data at once rather than waiting for the next frame, so a recycled row
+        // shows the right summary.
+        binding.m()
+    }
+
+    override fun onClick(v: View) {
+    }
+
+    companion object Factory {
+        /**
+         * The holder is inflated from item_summary and not attached to the parent, because
+         * RecyclerView attaches item views itself.
+         */
+        fun create(parent: ViewGroup): SummaryViewHolder {
+            val inflater = LayoutInflater.from(parent.context)
+            val binding: m_2 =
+                f_2.d(inflater, R.layout.item_summary, parent, false)
+            return SummaryViewHolder(parent, binding.o(), binding)
+        }
+    }
+}
