@@ -9,3 +9,8 @@ fun View.viewHierarchy(): Sequence<View> = sequence {
     yield(this@viewHierarchy)
     if (this@viewHierarchy is ViewGroup) yieldAll(this@viewHierarchy.nestedViews())
 }
+
+// Every view nested inside this group, depth first
+fun ViewGroup.nestedViews(): Sequence<View> = sequence {
+    for (i in 0 until childCount) yieldAll(getChildAt(i).viewHierarchy())
+}

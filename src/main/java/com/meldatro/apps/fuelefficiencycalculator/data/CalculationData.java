@@ -135,7 +135,7 @@ public final class CalculationData implements Serializable {
         String[] stringArray = ResourceStrings.INSTANCE.getStringArray(R.array.calculator_title_array);
         // The output starts with the application name in brackets, then the calculator title, then
         // the body from getMainResultContents, one item per line.
-        sb.append("[" + ResourceStrings.getString$default(ResourceStrings.INSTANCE, R.string.application_name, null, 2, null) + "]").append("\n");
+        sb.append("[" + ResourceStrings.INSTANCE.getString(R.string.application_name, null) + "]").append("\n");
         sb.append(stringArray[index]).append("\n");
         sb.append(getMainResultContents());
         final String result = sb.toString();
@@ -226,26 +226,26 @@ public final class CalculationData implements Serializable {
         final String[] arrayCurrentUnit = ResourceStrings.INSTANCE.getStringArray(R.array.fuel_efficiency_calculator_current_unit_array);
 
         if (calculatorType == 0) {
-            sbMain.append(ResourceStrings.getString$default(ResourceStrings.INSTANCE, R.string.calculated_fuel_efficiency, null, 2, null));
+            sbMain.append(ResourceStrings.INSTANCE.getString(R.string.distance_driven, null));
             sbMain.append(" : ").append(CalculatorUtils.INSTANCE.format(distanceDriven)).append("km");
             sbMain.append("\n");
-            sbMain.append(ResourceStrings.getString$default(ResourceStrings.INSTANCE, R.string.value_distance_driven, null, 2, null));
+            sbMain.append(ResourceStrings.INSTANCE.getString(R.string.consumption_fuel, null));
             sbMain.append(" : ").append(CalculatorUtils.INSTANCE.format(consumptionFuel)).append("ℓ");
 
-            sbSub.append(ResourceStrings.getString$default(ResourceStrings.INSTANCE, R.string.fuel_efficiency, null, 2, null));
+            sbSub.append(ResourceStrings.INSTANCE.getString(R.string.result_fuel_efficiency, null));
             // Nothing here guards against zero. With consumptionFuel 0 the double division gives
             // Infinity or NaN, so callers are expected to pass isCalculationCheck first. Example:
             // 400 km / 32 ℓ = 12.5 km/ℓ.
             sbSub.append(" : ").append(CalculatorUtils.INSTANCE.format(distanceDriven/consumptionFuel)).append("km/ℓ");
         }
         else if (calculatorType == 1) {
-            sbMain.append(ResourceStrings.getString$default(ResourceStrings.INSTANCE, R.string.path_to_travel, null, 2, null));
+            sbMain.append(ResourceStrings.INSTANCE.getString(R.string.distance_to_travel, null));
             sbMain.append(" : ").append(CalculatorUtils.INSTANCE.format(distanceToTravel)).append("km");
             sbMain.append("\n");
-            sbMain.append(ResourceStrings.getString$default(ResourceStrings.INSTANCE, R.string.calculator_fuel_efficiency, null, 2, null));
+            sbMain.append(ResourceStrings.INSTANCE.getString(R.string.my_cars_fuel_efficiency, null));
             sbMain.append(" : ").append(CalculatorUtils.INSTANCE.format(myCarsFuelEfficiency)).append("km/ℓ");
 
-            sbSub.append(ResourceStrings.getString$default(ResourceStrings.INSTANCE, R.string.calculated_fuel_consumption, null, 2, null));
+            sbSub.append(ResourceStrings.INSTANCE.getString(R.string.required_fuel, null));
             // Fuel needed is distance divided by efficiency. Example: 300 km / 12 km/ℓ = 25 ℓ. A
             // zero efficiency gives Infinity.
             sbSub.append(" : ").append(CalculatorUtils.INSTANCE.format(distanceToTravel/myCarsFuelEfficiency)).append("ℓ");
@@ -256,13 +256,13 @@ public final class CalculationData implements Serializable {
             final String fromValueText = arrayFormUnit[formUnit];
             final String toValueText = arrayFormUnit[toUnit];
 
-            sbMain.append(ResourceStrings.getString$default(ResourceStrings.INSTANCE, R.string.fuel_efficiency, null, 2, null));
+            sbMain.append(ResourceStrings.INSTANCE.getString(R.string.result_fuel_efficiency, null));
             sbMain.append(" : ").append(CalculatorUtils.INSTANCE.format(unitFuelEfficiency)).append(fromValueText);
             sbMain.append("\n");
-            sbMain.append(ResourceStrings.getString$default(ResourceStrings.INSTANCE, R.string.fuel_efficiency_calculator_current_unit, null, 2, null));
+            sbMain.append(ResourceStrings.INSTANCE.getString(R.string.current_unit, null));
             sbMain.append(" : ").append(arrayCurrentUnit[currentUnit]);
 
-            sbSub.append(ResourceStrings.getString$default(ResourceStrings.INSTANCE, R.string.calculation, null, 2, null));
+            sbSub.append(ResourceStrings.INSTANCE.getString(R.string.conversion_result, null));
             // formatFixed is used here, while the inputs above use format, so the conversion line
             // may be formatted differently from the echoed input.
             sbSub.append(" : ").append(CalculatorUtils.INSTANCE.formatFixed(unitFuelEfficiency)).append(fromValueText);

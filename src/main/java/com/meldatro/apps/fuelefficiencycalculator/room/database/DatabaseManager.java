@@ -1,17 +1,18 @@
 package com.meldatro.apps.fuelefficiencycalculator.room.database;
 
-import I0.p_2;
-import I0.q_2;
-
-import L5.A_2;
-import L5.g_2;
-
 import android.content.Context;
+
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import dao.CalculationResultDao;
 import dao.CalculationResultInfoDao;
 
-public abstract class DatabaseManager extends q_2 {
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
+
+public abstract class DatabaseManager extends RoomDatabase {
 
     private static final String DB_NAME = "calculator.db";
 
@@ -34,7 +35,7 @@ public abstract class DatabaseManager extends q_2 {
 
     public static final class Companion {
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -51,18 +52,18 @@ public abstract class DatabaseManager extends q_2 {
             if (getInstance() == null) {
 
                 // 전역 변수 instance가 현재 클래스인 DatabaseManager의 인스턴스가 아니면 동기화 처리
-                synchronized (A_2.b(DatabaseManager.class)) {
+                synchronized (Reflection.getOrCreateKotlinClass(DatabaseManager.class)) {
 
                     // The instance is not rechecked inside the lock, so two threads that both saw
                     // null can each build a database and the last write wins.
-                    instance = (context != null) ? (DatabaseManager) p_2.a(context.getApplicationContext(), DatabaseManager.class, DatabaseManager.DB_NAME)
-                            .e()
-                            .c()
-                            .a(new q_2.b_2() {
+                    instance = (context != null) ? (DatabaseManager) Room.databaseBuilder(context.getApplicationContext(), DatabaseManager.class, DatabaseManager.DB_NAME)
+                            .fallbackToDestructiveMigration()
+                            .allowMainThreadQueries()
+                            .addCallback(new RoomDatabase.Callback() {
                                 // 콜백 오버라이드
                                 @Override
-                                public void a(M0.g_2 db) {
-                                    super.a(db);
+                                public void onCreate(SupportSQLiteDatabase db) {
+                                    super.onCreate(db);
                                     // Runs the creation hook only when the database file is first
                                     // created, passing the application context to avoid holding an
                                     // activity.
@@ -70,11 +71,11 @@ public abstract class DatabaseManager extends q_2 {
                                 }
 
                                 @Override
-                                public void b(M0.g_2 db) {
-                                    super.b(db);
+                                public void onDestructiveMigration(SupportSQLiteDatabase db) {
+                                    super.onDestructiveMigration(db);
                                 }
                             })
-                            .d() : null;
+                            .build() : null;
                 }
             }
             return getInstance();
