@@ -110,7 +110,8 @@ public class PrepareAndroid {
         try (ZipInputStream zip = new ZipInputStream(in)) {
             ZipEntry e;
             while ((e = zip.getNextEntry()) != null) {
-                if (e.isDirectory() || (classesOnly && e.getName().startsWith("META-INF/"))) continue;
+                // Kotlin finds top-level functions through META-INF/*.kotlin_module, so those stay
+                if (e.isDirectory() || (classesOnly && e.getName().startsWith("META-INF/") && !e.getName().endsWith(".kotlin_module"))) continue;
                 Path out = dest.resolve(e.getName()).normalize();
                 if (!out.startsWith(dest)) continue;
                 Files.createDirectories(out.getParent());

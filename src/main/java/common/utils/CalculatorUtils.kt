@@ -1,7 +1,16 @@
 package common.utils
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.VibrationEffect
+import android.os.Vibrator
+import android.view.inputmethod.InputMethodManager
+import com.google.android.gms.ads.AdSize
 import java.text.DecimalFormat
+import java.text.SimpleDateFormat
+import java.util.Date
 
 object CalculatorUtils {
     private const val PREFERENCES = "fuel_efficiency_calculator"
@@ -19,4 +28,35 @@ object CalculatorUtils {
 
     fun getBooleanPref(context: Context, key: String, defaultValue: Boolean): Boolean =
         context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getBoolean(key, defaultValue)
+
+    fun formatDate(time: Long, pattern: String): String = SimpleDateFormat(pattern).format(Date(time))
+
+    // A string resource looked up by its name, such as the banner's ad unit id
+    fun getStringValue(context: Context, name: String): String =
+        context.getString(context.resources.getIdentifier(name, "string", context.packageName))
+
+    fun getAdSize(activity: Activity): AdSize = AdSize.BANNER
+
+    fun hideKeyboard(context: Context?) {
+        val activity = context as? Activity ?: return
+        val view = activity.currentFocus ?: return
+        val manager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        manager.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    fun vibrate(context: Context, milliseconds: Long) {
+        val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            vibrator.vibrate(VibrationEffect.createOneShot(milliseconds, VibrationEffect.DEFAULT_AMPLITUDE))
+        } else {
+            vibrator.vibrate(milliseconds)
+        }
+    }
+
+    fun share(context: Context, title: String, text: String?) {
+        val intent = Intent(Intent.ACTION_SEND)
+        intent.type = "text/plain"
+        intent.putExtra(Intent.EXTRA_TEXT, text)
+        context.startActivity(Intent.createChooser(intent, title))
+    }
 }

@@ -112,6 +112,8 @@ public class DataLayerTest {
         all = dao.getAll();
         assertEquals(1, all.size());
         assertEquals(first.getData(), all.get(0).getData());
+        DatabaseManager.getInstance().close();
+        DatabaseManager.setInstance(null);
     }
 
     @Test

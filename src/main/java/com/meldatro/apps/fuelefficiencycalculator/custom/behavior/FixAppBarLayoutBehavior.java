@@ -1,12 +1,11 @@
 package com.meldatro.apps.fuelefficiencycalculator.custom.behavior;
 
-import T.V_2;
-
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -27,13 +26,13 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
      */
     public final void applyScrollFix(int dy, AppBarLayout abl, View target, int type) {
         if(type == 1) {
-            int offset = E();
+            int offset = getTopAndBottomOffset();
 
             // Offset is 0 when fully expanded and minus the total scroll range when fully
             // collapsed, so with a range of 300 an upward dy below 0 stops at 0 and a downward dy
             // above 0 stops at -300.
             if((dy < 0 && offset == 0)  || (dy > 0 && offset == -abl.getTotalScrollRange())) {
-                V_2.M0(target, 1);
+                ViewCompat.stopNestedScroll(target, ViewCompat.TYPE_NON_TOUCH);
             }
         }
     }

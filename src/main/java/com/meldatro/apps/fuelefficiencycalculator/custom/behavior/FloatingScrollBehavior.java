@@ -11,8 +11,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import util.Checks;
 
 /**
- * Reacts to vertical nested scrolls of a sibling; any scroll over the threshold in either
- * direction ends in a thrown exception.
+ * Reacts to vertical nested scrolls of a sibling; a scroll over the threshold hides the button
+ * going down and shows it again going up.
  */
 public class FloatingScrollBehavior extends FloatingActionButton.Behavior {
     /**
@@ -39,11 +39,9 @@ public class FloatingScrollBehavior extends FloatingActionButton.Behavior {
      * @return 처리되었는지 여부
      */
     @Override
-    public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, View child, View directTargetChild, View target, int axes, int type) {
+    public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, FloatingActionButton child, View directTargetChild, View target, int axes, int type) {
         Checks.requireView(child);
-        // Passes null instead of the child view, so the superclass never receives the button
-        // itself.
-        return shouldStartNestedScroll(coordinatorLayout, null, directTargetChild, target, axes, type);
+        return shouldStartNestedScroll(coordinatorLayout, child, directTargetChild, target, axes, type);
     }
 
     /**
@@ -58,30 +56,27 @@ public class FloatingScrollBehavior extends FloatingActionButton.Behavior {
             View target,
             int axes,
             int type) {
-        // Vertical-only scrolls are accepted at once; other axis values go to the superclass,
-        // which gets a null button.
+        // Vertical-only scrolls are accepted at once; other axis values go to the superclass.
         return axes == View.SCROLL_AXIS_VERTICAL || super.onStartNestedScroll(coordinatorLayout, fab, directTargetChild, target, axes, type);
     }
 
 
     @Override
-    public boolean h(CoordinatorLayout parent, View child, View dependency) {
+    public boolean onDependentViewChanged(CoordinatorLayout parent, FloatingActionButton child, View dependency) {
         Checks.requireView(child);
-        // As with the nested-scroll callbacks, the child is checked first and then replaced by
-        // null for the typed overload.
-        return H(parent, null, dependency);
+        // As with the nested-scroll callbacks, the child is checked first and then handed on.
+        return dependentViewChanged(parent, child, dependency);
     }
 
-    @Override
-    public boolean H(CoordinatorLayout parent, FloatingActionButton fab, View child) {
-        return super.H(parent, fab, child);
+    public boolean dependentViewChanged(CoordinatorLayout parent, FloatingActionButton fab, View child) {
+        return super.onDependentViewChanged(parent, fab, child);
     }
 
 
     @Override
-    public void onNestedScroll(CoordinatorLayout coordinatorLayout, View child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type) {
+    public void onNestedScroll(CoordinatorLayout coordinatorLayout, FloatingActionButton child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type) {
         Checks.requireView(child);
-        checkScrollDelta(coordinatorLayout, null, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
+        checkScrollDelta(coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
     }
 
     /**
@@ -105,13 +100,13 @@ public class FloatingScrollBehavior extends FloatingActionButton.Behavior {
             int type) {
         super.onNestedScroll(coordinatorLayout, fab, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
 
-        // Any consumed vertical scroll larger than 5 in either direction makes this method throw,
-        // so only deltas from -5 to 5 return normally.
+        // A consumed vertical scroll larger than 5 hides the button going down and shows it going
+        // up; deltas from -5 to 5 leave it as it is.
         if (dyConsumed > SCROLL_DP_THRESHOLD) {
-            throw null;
+            fab.hide();
         }
         if (dyConsumed < -SCROLL_DP_THRESHOLD) {
-            throw null;
+            fab.show();
         }
     }
 }

@@ -13,7 +13,7 @@ public final class KRecyclerView extends RecyclerView {
     /**
      * One observer is created per view and is registered with whatever adapter is set later.
      */
-    public final RecyclerView.j_2 dataObserver = new RecyclerEmptyObserver(this);
+    public final RecyclerView.AdapterDataObserver dataObserver = new RecyclerEmptyObserver(this);
     public boolean isViewPager;
 
     public final RecyclerEmptyData getRecyclerEmptyData() {
@@ -30,13 +30,13 @@ public final class KRecyclerView extends RecyclerView {
         if (adapter != null) {
             // The result is null only when there is no adapter; the observer is registered only
             // when the adapter reports false.
-            adapterFlag = adapter.i();
+            adapterFlag = adapter.hasObservers();
         } else {
             adapterFlag = null;
         }
 
         if (adapterFlag != null && !adapterFlag && adapter != null) {
-            adapter.w(this.dataObserver);
+            adapter.registerAdapterDataObserver(this.dataObserver);
         }
 
         // Registration happens before the superclass call, so the observer is in place by the time

@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.ImageButton;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.Toolbar;
 
 import java.lang.annotation.Retention;
@@ -83,7 +84,7 @@ public final class CustomToolbar extends Toolbar {
 
         this.toolbarContext = Objects.requireNonNull(context);
         // Clears the content insets so the navigation icon and title start at the toolbar edge.
-        this.J(0, 0);
+        this.setContentInsetsAbsolute(0, 0);
         this.setContentInsetStartWithNavigation(0);
         this.setElevation((int) this.getResources().getDimension(2131166016));
 
@@ -127,7 +128,7 @@ public final class CustomToolbar extends Toolbar {
             try {
                 // Uses whatever id is current, so set and resolve the key before enabling the
                 // home-as-up icon.
-                Drawable drawable = I.a_2.e(this.getContext(), this.backKeyResId);
+                Drawable drawable = AppCompatResources.getDrawable(this.getContext(), this.backKeyResId);
                 this.setNavigationIcon(drawable);
             } finally {
                 styledAttributes.recycle();

@@ -5,15 +5,15 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import e.c_2;
-
-import h.b_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
 
 import logging.AppLogger;
 
-public final class IntroActivity extends b_2 {
+public final class IntroActivity extends AppCompatActivity {
 
-    public final c_2 resultLauncher;
+    public final ActivityResultLauncher<Intent> resultLauncher;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -56,8 +56,8 @@ public final class IntroActivity extends b_2 {
     public IntroActivity() {
         // Registered in the constructor because launchers must be registered before the activity
         // starts; -1 continues, 0 cancels, other codes are ignored.
-        c_2 register = B(new f.c_2(), result -> {
-            int resultCode = result.b();
+        ActivityResultLauncher<Intent> register = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            int resultCode = result.getResultCode();
             if (resultCode != -1) {
                 if (resultCode == 0) {
                     this.cancelIntro();

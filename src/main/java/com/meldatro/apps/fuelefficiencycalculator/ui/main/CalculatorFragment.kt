@@ -3,7 +3,7 @@ package com.meldatro.apps.fuelefficiencycalculator.ui.main
 import entity.CalculationResult
 import databinding.CalculatorFragmentBinding
 import extensions.TextInputParser
-import logger.AppLogger
+import logging.AppLogger
 import base.BaseFragment
 import viewmodel.CalculatorViewModel
 import keyboard.KeyboardHeightHelper
@@ -57,7 +57,7 @@ class CalculatorFragment : BaseFragment<CalculatorFragmentBinding, CalculatorVie
         }
     }
 
-    private fun scrollToTop() {
+    fun scrollToTop() {
         binding?.scrollView?.smoothScrollTo(0, 1)
     }
 
@@ -294,7 +294,7 @@ class CalculatorFragment : BaseFragment<CalculatorFragmentBinding, CalculatorVie
         } else {
             val result = StringBuffer()
             result.append(
-                CalculatorUtils.formatter.format(
+                CalculatorUtils.format(
                     calculationData.distanceDriven /
                             calculationData.consumptionFuel
                 )
@@ -342,7 +342,7 @@ class CalculatorFragment : BaseFragment<CalculatorFragmentBinding, CalculatorVie
         } else {
             val result = StringBuffer()
             result.append(
-                CalculatorUtils.formatter.format(
+                CalculatorUtils.format(
                     calculationData.distanceToTravel /
                             calculationData.myCarsFuelEfficiency
                 )
@@ -396,9 +396,9 @@ class CalculatorFragment : BaseFragment<CalculatorFragmentBinding, CalculatorVie
 
 
             val result = StringBuffer()
-            // formUnit and toUnit index setting_unit_array directly, so that array needs at least
+            // formUnit and toUnit index the form-unit array directly, so that array needs at least
             // three entries.
-            val arUnit = resources.getStringArray(R.array.setting_unit_array)
+            val arUnit = resources.getStringArray(R.array.fuel_efficiency_calculator_form_unit_array)
             val formString = arUnit[calculationData.formUnit]
             val toString = arUnit[calculationData.toUnit]
             // The shown left side is the raw typed text, not the parsed value, so input the parser
@@ -406,7 +406,7 @@ class CalculatorFragment : BaseFragment<CalculatorFragmentBinding, CalculatorVie
             // <converted><unit1>".
             result.append(inputText).append(formString).append(" → ")
                 .append(
-                    CalculatorUtils.formatter.formatUnit(
+                    CalculatorUtils.formatFixed(
                         calculationData.unitCalculator()
                     )
                 )
@@ -431,11 +431,11 @@ class CalculatorFragment : BaseFragment<CalculatorFragmentBinding, CalculatorVie
                 if (calculationData.calculatorType == 0) {
                     val mileageResult = StringBuffer()
                     mileageResult.append(
-                                CalculatorUtils.formatter.format(calculationData.distanceDriven)
+                                CalculatorUtils.format(calculationData.distanceDriven)
                     )
                     val fuelUsedResult = StringBuffer()
                     fuelUsedResult.append(
-                                CalculatorUtils.formatter.format(calculationData.consumptionFuel)
+                                CalculatorUtils.format(calculationData.consumptionFuel)
                     )
                     // These setText calls fire the field watchers, which recompute and overwrite
                     // calculationData from the formatted text, so values may be rounded to what
@@ -452,11 +452,11 @@ class CalculatorFragment : BaseFragment<CalculatorFragmentBinding, CalculatorVie
                 } else if (calculationData.calculatorType == 1) {
                     val mileageResult = StringBuffer()
                     mileageResult.append(
-                            CalculatorUtils.formatter.format(calculationData.distanceToTravel)
+                            CalculatorUtils.format(calculationData.distanceToTravel)
                     )
                     val fuelUsedResult = StringBuffer()
                     fuelUsedResult.append(
-                            CalculatorUtils.formatter.format(calculationData.myCarsFuelEfficiency)
+                            CalculatorUtils.format(calculationData.myCarsFuelEfficiency)
                     )
                     binding?.distanceToTravelEditText?.setText(mileageResult.toString()) // ☆ 주행거리
                     binding?.myCarsFuelEfficiencyEditText?.setText(fuelUsedResult.toString()) // ☆ 내 차 연비
@@ -468,14 +468,14 @@ class CalculatorFragment : BaseFragment<CalculatorFragmentBinding, CalculatorVie
                 } else if (calculationData.calculatorType == 2) {
                     val result = StringBuffer()
                     result.append(
-                            CalculatorUtils.formatter.format(
+                            CalculatorUtils.format(
                                 calculationData.unitFuelEfficiency
                             )
                     )
 
-                    // currentUnit indexes calculator_unit_array directly; a stored value outside
+                    // currentUnit indexes the current-unit array directly; a stored value outside
                     // that array's range throws here.
-                    val unitResult = resources.getStringArray(R.array.calculator_unit_array)[calculationData.currentUnit]
+                    val unitResult = resources.getStringArray(R.array.fuel_efficiency_calculator_current_unit_array)[calculationData.currentUnit]
                     binding?.unitFuelEfficiencyEditText?.setText(result.toString()) // ☆ 단위 변환 연비
                     binding?.currentUnitText?.text = unitResult // ☆ 현재 단위
 
@@ -495,11 +495,11 @@ class CalculatorFragment : BaseFragment<CalculatorFragmentBinding, CalculatorVie
             val calculationResult = CalculationResult()
             val resultJson = calculationData.toJsonString()
             AppLogger.log("resultJson : $resultJson")
-            calculationResult.setJson(resultJson)
+            calculationResult.data = resultJson
             // Insertion runs on the Default dispatcher, keeping database work off the main thread;
             // only navigation returns to Main.
-            val databaseManager = DatabaseManager.getInstance(context)
-            databaseManager?.calculationResultDao()?.insert(calculationResult)
+            val databaseManager = DatabaseManager.Companion().getDatabase(context)
+            databaseManager?.calculationResultDao?.insert(calculationResult)
             withContext(Dispatchers.Main) {
                 (activity as MainActivity).openHistory()
             }
@@ -568,7 +568,7 @@ class CalculatorFragment : BaseFragment<CalculatorFragmentBinding, CalculatorVie
     fun onResetComplete() {}
 
     fun onClearFuelEfficiencyClicked(v: View) {
-        CalculatorUtils.formatter.clear(context)
+        CalculatorUtils.hideKeyboard(context)
         calculationData = CalculationData()
         binding?.distanceDrivenEditText?.setText("")
         binding?.distanceDrivenLayout?.error = null
@@ -578,7 +578,7 @@ class CalculatorFragment : BaseFragment<CalculatorFragmentBinding, CalculatorVie
     }
 
     fun onClearLitersClicked(v: View) {
-        CalculatorUtils.formatter.clear(context)
+        CalculatorUtils.hideKeyboard(context)
         calculationData = CalculationData()
         binding?.distanceToTravelEditText?.setText("")
         binding?.distanceToTravelLayout?.error = null
@@ -588,23 +588,23 @@ class CalculatorFragment : BaseFragment<CalculatorFragmentBinding, CalculatorVie
     }
 
     fun onClearUnitClicked(v: View) {
-        CalculatorUtils.formatter.clear(context)
+        CalculatorUtils.hideKeyboard(context)
         // A fresh CalculationData resets every section's values, not only this one; the other
         // fields keep their text until edited again.
         calculationData = CalculationData()
         binding?.unitFuelEfficiencyEditText?.setText("")
         binding?.unitFuelEfficiencyLayout?.error = null
         // These restore pair 0 explicitly so the suffix and result below match the first entry of
-        // calculator_unit_array.
+        // the current-unit array.
         calculationData.currentUnit = 0
         calculationData.formUnit = 0
         calculationData.toUnit = 1
 
-        val arUnit = resources.getStringArray(R.array.calculator_unit_array)
+        val arUnit = resources.getStringArray(R.array.fuel_efficiency_calculator_current_unit_array)
         val currentUnitString =
             arUnit[0]
         binding?.currentUnitText?.text = currentUnitString
-        val arConvLiter = resources.getStringArray(R.array.setting_unit_array)
+        val arConvLiter = resources.getStringArray(R.array.fuel_efficiency_calculator_form_unit_array)
         val formString = arConvLiter[calculationData.formUnit]
         val toString = arConvLiter[calculationData.toUnit]
         binding?.unitFuelEfficiencyLayout?.suffixText = formString
@@ -622,7 +622,7 @@ class CalculatorFragment : BaseFragment<CalculatorFragmentBinding, CalculatorVie
         // Any non-zero check value blocks saving; each field that reads zero is then shaken and
         // marked with its error.
         if (calculationData.isCalculationCheck != 0) {
-            CalculatorUtils.formatter.vibrate(requireContext(), 10)
+            CalculatorUtils.vibrate(requireContext(), 10)
             val shakeAnimation =
                 AnimationUtils.loadAnimation(requireContext(), R.anim.wrong_answer_shake)
             if (calculationData.distanceDriven == 0.0) {
@@ -642,7 +642,7 @@ class CalculatorFragment : BaseFragment<CalculatorFragmentBinding, CalculatorVie
     fun onCalculateLitersClicked(v: View) {
         calculationData.calculatorType = 1
         if (calculationData.isCalculationCheck != 0) {
-            CalculatorUtils.formatter.vibrate(requireContext(), 10)
+            CalculatorUtils.vibrate(requireContext(), 10)
             val shakeAnimation =
                 AnimationUtils.loadAnimation(requireContext(), R.anim.wrong_answer_shake)
             if (calculationData.distanceToTravel == 0.0) {
@@ -661,7 +661,7 @@ class CalculatorFragment : BaseFragment<CalculatorFragmentBinding, CalculatorVie
     fun onCalculateUnitClicked(v: View) {
         calculationData.calculatorType = 2
         if (calculationData.isCalculationCheck != 0) {
-            CalculatorUtils.formatter.vibrate(requireContext(), 10)
+            CalculatorUtils.vibrate(requireContext(), 10)
             val shakeAnimation =
                 AnimationUtils.loadAnimation(requireContext(), R.anim.wrong_answer_shake)
             if (calculationData.unitFuelEfficiency == 0.0) {
@@ -675,13 +675,13 @@ class CalculatorFragment : BaseFragment<CalculatorFragmentBinding, CalculatorVie
 
     fun showUnitSelectionDialog(v: View) {
         // 배열에서 유닛 리스트를 가져옵니다.
-        val unitArray = resources.getStringArray(R.array.calculator_unit_array)
+        val unitArray = resources.getStringArray(R.array.fuel_efficiency_calculator_current_unit_array)
         val context = requireContext()
 
         // MaterialDialog 생성
         val dialog = MaterialDialog(context)
         dialog.title(R.string.calculator_unit_array_title)
-        dialog.listItemsSingleChoice(R.array.calculator_unit_array, null, null, calculationData.currentUnit) { _: MaterialDialog, index: Int, text: CharSequence ->
+        dialog.listItemsSingleChoice(R.array.fuel_efficiency_calculator_current_unit_array, null, null, calculationData.currentUnit) { _: MaterialDialog, index: Int, text: CharSequence ->
             AppLogger.log("index : %d, text : %s", index, text)
             // Choosing the already-selected unit changes nothing and does not recalculate.
             if (calculationData.currentUnit != index) {
@@ -722,7 +722,7 @@ class CalculatorFragment : BaseFragment<CalculatorFragmentBinding, CalculatorVie
                 val currentUnitString = unitArray[calculationData.currentUnit]
                 binding?.currentUnitText?.text = currentUnitString
 
-                val arConvLiter = resources.getStringArray(R.array.setting_unit_array)
+                val arConvLiter = resources.getStringArray(R.array.fuel_efficiency_calculator_form_unit_array)
                 val formString = arConvLiter[calculationData.formUnit]
                 val toString = arConvLiter[calculationData.toUnit]
                 // The input suffix shows the source unit of the new pair, matching the left side

@@ -85,7 +85,7 @@ class MainActivity  :
 
         // Read again on every resume, so a purchase made on another screen hides the banner and
         // the remove-ads entry without recreating the activity.
-        val isRemoveAds = CalculatorUtils.Formatter.getBooleanPref(this, "remove_ads", false)
+        val isRemoveAds = CalculatorUtils.getBooleanPref(this, "remove_ads", false)
         AppLogger.log("removeAds : $isRemoveAds")
 
         if (isRemoveAds) {
@@ -121,14 +121,14 @@ class MainActivity  :
 
         // The banner is requested only once, at setup; if the preference turns on later, onResume
         // hides the container instead of unloading the ad.
-        val isRemoveAds = CalculatorUtils.Formatter.getBooleanPref(this, "remove_ads", false)
+        val isRemoveAds = CalculatorUtils.getBooleanPref(this, "remove_ads", false)
         if (!isRemoveAds) {
             loadBannerAd()
         }
 
         setupViewPager()
 
-        BillingManager.getPlayStoreBillingInfo(this@MainActivity)
+        BillingManager.INSTANCE.getPlayStoreBillingInfo(this@MainActivity)
     }
 
     private fun setupUnused() {
@@ -190,8 +190,8 @@ class MainActivity  :
             }
         }
 
-        adView.setAdSize(CalculatorUtils.Formatter.getAdSize(this))
-        adView.adUnitId = CalculatorUtils.Formatter.getStringValue(this, "admob_banner_ad_unitId")
+        adView.setAdSize(CalculatorUtils.getAdSize(this))
+        adView.adUnitId = CalculatorUtils.getStringValue(this, "admob_banner_ad_unitId")
 
         // RelativeLayout params to center the ad view
         val relativeParams = RelativeLayout.LayoutParams(
@@ -279,7 +279,7 @@ class MainActivity  :
                 AppLogger.log("onTabSelected pos >>> $tabPosition")
 
                 // removes the keyboard
-                CalculatorUtils.Formatter.hideKeyboard(this@MainActivity)
+                CalculatorUtils.hideKeyboard(this@MainActivity)
             }
 
             override fun onTabUnselected(p0: TabLayout.Tab?) {
@@ -309,10 +309,10 @@ class MainActivity  :
             tab?.setCustomView(R.layout.custom_tab_layout)
 
             val tabView = tab?.customView!!
-            val textView = tabView.findViewById<TextView>(R.id.tabText)
+            val textView = tabView.findViewById<TextView>(R.id.tabText)!!
             textView.text = fragmentTitles[i]
 
-            val imageView = tabView.findViewById<ImageView>(R.id.tabImage)
+            val imageView = tabView.findViewById<ImageView>(R.id.tabImage)!!
             imageView.setImageResource(fragmentImageIds[i])
         }
     }
@@ -397,7 +397,7 @@ class MainActivity  :
         val fragment = fragmentAdapter.instantiateItem(binding.viewPager, 0) as CalculatorFragment
 
         if (json != null) {
-            val mapper = JsonMapper.getMapper()
+            val mapper = JsonMapper.get()
             var calculationData: CalculationData? = null
 
             if (mapper != null) {

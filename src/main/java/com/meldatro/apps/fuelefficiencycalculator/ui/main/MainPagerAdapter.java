@@ -6,27 +6,27 @@ import base.BaseFragment;
 
 import java.util.Objects;
 
-import r0.f_2;
-import r0.r_2;
-import r0.w_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public final class MainPagerAdapter extends w_2 {
+public final class MainPagerAdapter extends FragmentPagerAdapter {
     public final String[] tabTitles;
     public int lastPosition;
     public boolean refreshPending;
 
     @Override
-    public int c() {
+    public int getCount() {
         return this.tabTitles.length;
     }
 
     @Override
-    public CharSequence e(int position) {
+    public CharSequence getPageTitle(int position) {
         return this.tabTitles[position];
     }
 
     @Override
-    public int d(Object object) {
+    public int getItemPosition(Object object) {
         int itemPosition;
         // The flag is consumed by the first page queried, so only one page is forced to rebuild
         // per refresh.
@@ -35,14 +35,14 @@ public final class MainPagerAdapter extends w_2 {
             // -2 marks the page as gone so it gets recreated
             itemPosition = -2;
         } else {
-           itemPosition = super.d(object);
+           itemPosition = super.getItemPosition(object);
         }
 
         return itemPosition;
     }
 
     @Override
-    public f_2 p(int position) {
+    public Fragment getItem(int position) {
         BaseFragment result;
         switch (position) {
             case 0:
@@ -65,11 +65,11 @@ public final class MainPagerAdapter extends w_2 {
     }
 
     @Override
-    public void l(ViewGroup container, int position, Object any) {
-        super.l(container, position, any);
+    public void setPrimaryItem(ViewGroup container, int position, Object any) {
+        super.setPrimaryItem(container, position, any);
     }
 
-    public MainPagerAdapter(r_2 fm, String[] tabTitles) {
+    public MainPagerAdapter(FragmentManager fm, String[] tabTitles) {
         // The mode value 1 is passed unchanged to the base adapter.
         super(Objects.requireNonNull(fm), 1);
         this.tabTitles = tabTitles;

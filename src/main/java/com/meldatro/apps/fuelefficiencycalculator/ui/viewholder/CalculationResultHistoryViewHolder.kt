@@ -8,19 +8,17 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseViewHolder
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.actions.negativeButton
-import com.afollestad.materialdialogs.actions.positiveButton
 import com.meldatro.apps.fuelefficiencycalculator.BR
 import com.meldatro.apps.fuelefficiencycalculator.R
 import com.meldatro.apps.fuelefficiencycalculator.custom.adapter.CustomMultiItemAdapter
 import com.meldatro.apps.fuelefficiencycalculator.data.CalculationData
 import com.meldatro.apps.fuelefficiencycalculator.room.database.DatabaseManager
+import com.meldatro.apps.fuelefficiencycalculator.ui.main.HistoryFragment
 import com.fasterxml.jackson.core.type.TypeReference
 import common.utils.CalculatorUtils
 import common.utils.JsonMapper
 import databinding.ItemCalculationResultHistoryBinding
 import entity.CalculationResult
-import history.CalculationResultHistoryActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -30,7 +28,7 @@ class CalculationResultHistoryViewHolder(
     parent: ViewGroup,
     view: View,
     binding: ViewDataBinding,
-    private var listener: CalculationResultHistoryActivity.HistoryItemListener?,
+    private var listener: HistoryFragment.HistoryItemListener?,
 ) :
     BaseViewHolder(view),
     View.OnClickListener {
@@ -45,11 +43,11 @@ class CalculationResultHistoryViewHolder(
 
     init {
 
-        initParent(parent)
-        initContext(parent.context)
+        setParentView(parent)
+        setViewContext(parent.context)
         // This cast requires the parent RecyclerView to already have a CustomMultiItemAdapter
         // attached before any holder is created.
-        initAdapter((recyclerView as RecyclerView).adapter as CustomMultiItemAdapter)
+        setItemAdapter((getParentView() as RecyclerView).adapter as CustomMultiItemAdapter)
 
         // The unit name arrays are loaded once per holder and reused on every bind, so
         // calculatorType 2 items do not reload resources.
@@ -62,11 +60,11 @@ class CalculationResultHistoryViewHolder(
 
 
     private fun loadUnitNames() {
-        formUnitNames = context?.resources?.getStringArray(R.array.form_unit_names)!!
-        currentUnitNames = context?.resources?.getStringArray(R.array.current_unit_names)!!
+        formUnitNames = getViewContext()?.resources?.getStringArray(R.array.fuel_efficiency_calculator_form_unit_array)!!
+        currentUnitNames = getViewContext()?.resources?.getStringArray(R.array.fuel_efficiency_calculator_current_unit_array)!!
     }
 
-    override fun bind(item: Any) {
+    override fun bind(item: Any?) {
         onBindView(item as CalculationResult)
     }
 
@@ -84,13 +82,13 @@ class CalculationResultHistoryViewHolder(
 
         try {
             val mapper: JsonMapper? = JsonMapper.get()
-            calculationData = mapper?.fromJson(
+            calculationData = mapper?.readValue(
                 item?.data,
                 object : TypeReference<CalculationData?>() {}
             )
 
-            val typeStringsArray = context?.resources?.getStringArray(R.array.calculator_tabs)
-            // calculatorType indexes calculator_tabs, so it must stay within that array; a null
+            val typeStringsArray = getViewContext()?.resources?.getStringArray(R.array.calculator_title_array)
+            // calculatorType indexes the calculator titles, so it must stay within that array; a null
             // type throws here and the catch below leaves resultText1 and resultText2 with
             // whatever the previous bound item showed.
             binding.typeText.text = typeStringsArray?.get((calculationData?.calculatorType!!))
@@ -99,29 +97,29 @@ class CalculationResultHistoryViewHolder(
             val stringBuffer2 = StringBuffer()
             when {
                 calculationData != null && calculationData!!.calculatorType == 0 -> {
-                    stringBuffer1.append(context?.getString(R.string.distance_driven)).append(" : ")
-                        .append(CalculatorUtils.formatNumber(calculationData?.distanceDriven!!)).append("km")
+                    stringBuffer1.append(getViewContext()?.getString(R.string.distance_driven)).append(" : ")
+                        .append(CalculatorUtils.format(calculationData?.distanceDriven!!)).append("km")
                         .append("\n")
-                    stringBuffer1.append(context?.getString(R.string.consumption_fuel)).append(" : ")
-                        .append(CalculatorUtils.formatNumber(calculationData?.consumptionFuel!!)).append("ℓ")
+                    stringBuffer1.append(getViewContext()?.getString(R.string.consumption_fuel)).append(" : ")
+                        .append(CalculatorUtils.format(calculationData?.consumptionFuel!!)).append("ℓ")
 
 
-                    stringBuffer2.append(context?.getString(R.string.result_fuel_efficiency)).append(" : ").append(
-                        CalculatorUtils.formatNumber(
+                    stringBuffer2.append(getViewContext()?.getString(R.string.result_fuel_efficiency)).append(" : ").append(
+                        CalculatorUtils.format(
                             (calculationData?.distanceDriven!! / calculationData?.consumptionFuel!!)
                         )
                     ).append("km/ℓ")
                 }
 
                 calculationData != null && calculationData!!.calculatorType == 1 -> {
-                    stringBuffer1.append(context?.getString(R.string.distance_to_travel)).append(" : ")
-                        .append(CalculatorUtils.formatNumber(calculationData?.distanceToTravel!!)).append("km")
+                    stringBuffer1.append(getViewContext()?.getString(R.string.distance_to_travel)).append(" : ")
+                        .append(CalculatorUtils.format(calculationData?.distanceToTravel!!)).append("km")
                         .append("\n")
-                    stringBuffer1.append(context?.getString(R.string.my_cars_fuel_efficiency)).append(" : ")
-                        .append(CalculatorUtils.formatNumber(calculationData?.myCarsFuelEfficiency!!)).append("km/ℓ")
+                    stringBuffer1.append(getViewContext()?.getString(R.string.my_cars_fuel_efficiency)).append(" : ")
+                        .append(CalculatorUtils.format(calculationData?.myCarsFuelEfficiency!!)).append("km/ℓ")
 
-                    stringBuffer2.append(context?.getString(R.string.required_fuel)).append(" : ").append(
-                        CalculatorUtils.formatNumber(
+                    stringBuffer2.append(getViewContext()?.getString(R.string.required_fuel)).append(" : ").append(
+                        CalculatorUtils.format(
                             (calculationData?.distanceToTravel!! / calculationData?.myCarsFuelEfficiency!!)
                         )
                     ).append("ℓ")
@@ -130,20 +128,20 @@ class CalculationResultHistoryViewHolder(
                 calculationData != null && calculationData!!.calculatorType == 2 -> {
                     val formUnitName = formUnitNames[calculationData?.formUnit!!]
                     // Both the source and target unit labels come from formUnitNames, so formUnit
-                    // and toUnit must be valid indexes into form_unit_names.
+                    // and toUnit must be valid indexes into the form-unit array.
                     val toUnitName = formUnitNames[calculationData?.toUnit!!]
 
-                    stringBuffer1.append(context?.getString(R.string.result_fuel_efficiency)).append(" : ")
-                        .append(CalculatorUtils.formatNumber(calculationData?.unitFuelEfficiency!!)).append(formUnitName)
+                    stringBuffer1.append(getViewContext()?.getString(R.string.result_fuel_efficiency)).append(" : ")
+                        .append(CalculatorUtils.format(calculationData?.unitFuelEfficiency!!)).append(formUnitName)
                         .append("\n")
 
-                    stringBuffer1.append(context?.getString(R.string.current_unit)).append(" : ")
+                    stringBuffer1.append(getViewContext()?.getString(R.string.current_unit)).append(" : ")
                         .append(currentUnitNames[calculationData?.currentUnit!!])
 
-                    stringBuffer2.append(context?.getString(R.string.conversion_result)).append(" : ")
-                        .append(CalculatorUtils.formatPrecise(calculationData?.unitFuelEfficiency!!)).append(formUnitName)
+                    stringBuffer2.append(getViewContext()?.getString(R.string.conversion_result)).append(" : ")
+                        .append(CalculatorUtils.formatFixed(calculationData?.unitFuelEfficiency!!)).append(formUnitName)
                         .append(" → ")
-                        .append(CalculatorUtils.formatPrecise(calculationData?.unitCalculator()!!)).append(toUnitName)
+                        .append(CalculatorUtils.formatFixed(calculationData?.unitCalculator()!!)).append(toUnitName)
                 }
 
             }
@@ -157,7 +155,7 @@ class CalculationResultHistoryViewHolder(
 
         // Runs after the try block, so the date still updates when the JSON fails to parse; a null
         // item or date throws here, outside the catch.
-        binding.dateText.text = CalculatorUtils.formatDate(item?.date!!.time, "YYYY-MM-dd a hh:mm:ss")
+        binding.dateText.text = CalculatorUtils.formatDate(item?.date!!.time, "yyyy-MM-dd a hh:mm:ss")
     }
 
     override fun onClick(view: View) {}
@@ -167,12 +165,12 @@ class CalculationResultHistoryViewHolder(
     fun shareResult(view: View) {
         // The share text comes from the last parsed calculationData, so a bind that fails to parse
         // shares whatever was parsed earlier.
-        context?.let { CalculatorUtils.shareText(it, it.getString(R.string.calculation_details), calculationData?.calculationResultShareText) }
+        getViewContext()?.let { CalculatorUtils.share(it, it.getString(R.string.calculation_details), calculationData?.calculationResultShareText) }
     }
 
     // 계산기 결과 삭제하기
     fun showDeleteDialog(view: View) {
-        context?.let { ctx ->
+        getViewContext()?.let { ctx ->
             MaterialDialog(ctx).show {
                 title(R.string.delete_this_calculation)
                 cancelable(true)
@@ -180,15 +178,15 @@ class CalculationResultHistoryViewHolder(
                     // The delete runs on the IO dispatcher so the database call stays off the main
                     // thread; the list is only updated after it returns.
                     CoroutineScope(Dispatchers.IO).launch {
-                        DatabaseManager.getInstance(context)?.calculationResultDao?.delete(historyItem!!)
+                        DatabaseManager.Companion().getDatabase(ctx)?.calculationResultDao?.delete(historyItem!!)
                         // Adapter changes and the listener callback must run on the main thread,
                         // so control switches back here after the delete.
                         withContext(Dispatchers.Main)
                         {
                             // adapterPosition is read again at this point, after the delete,
                             // rather than being captured when the button was pressed.
-                            adapter?.removeItem(adapterPosition)
-                            adapter?.notifyItemRemoved(adapterPosition)
+                            getItemAdapter()?.removeItem(adapterPosition)
+                            getItemAdapter()?.notifyItemRemoved(adapterPosition)
                             listener?.onDataChanged(true)
                         }
                     }
@@ -209,7 +207,7 @@ class CalculationResultHistoryViewHolder(
     companion object {
         fun create(
             parent: ViewGroup,
-            listener: CalculationResultHistoryActivity.HistoryItemListener?,
+            listener: HistoryFragment.HistoryItemListener?,
         ): CalculationResultHistoryViewHolder {
 
             val binding = DataBindingUtil.inflate<ViewDataBinding>(
