@@ -1,5 +1,6 @@
 package base
 
+import android.content.Context
 import android.os.Bundle
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
@@ -8,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.meldatro.apps.fuelefficiencycalculator.custom.toolbar.CustomToolbar
+import helper.LanguageManager
 import kotlin.reflect.KClass
 
 abstract class BaseActivity<VM : ViewModel, B : ViewDataBinding>(
@@ -23,6 +25,10 @@ abstract class BaseActivity<VM : ViewModel, B : ViewDataBinding>(
 
     interface ScrollToTopListener {
         fun scrollToTop()
+    }
+
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(LanguageManager.wrap(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -8,6 +8,8 @@ import databinding.ActivityMainBinding;
 import databinding.CalculatorFragmentBinding;
 import databinding.HistoryFragmentBinding;
 import databinding.ItemCalculationResultHistoryBinding;
+import databinding.RemoveAdsBinding;
+import databinding.SettingBinding;
 
 /**
  * The mapper that DataBindingUtil loads by name: it hands each bound layout its binding class.
@@ -23,6 +25,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new HistoryFragmentBinding(component, view);
         } else if (layoutId == R.layout.item_calculation_result_history) {
             return new ItemCalculationResultHistoryBinding(component, view);
+        } else if (layoutId == R.layout.setting) {
+            return new SettingBinding(component, view);
+        } else if (layoutId == R.layout.remove_ads) {
+            return new RemoveAdsBinding(component, view);
         }
         return null;
     }

@@ -3,11 +3,13 @@ package common.utils
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.os.VibrationEffect
 import android.os.Vibrator
 import android.view.inputmethod.InputMethodManager
 import com.google.android.gms.ads.AdSize
+import com.meldatro.apps.fuelefficiencycalculator.R
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -28,6 +30,10 @@ object CalculatorUtils {
 
     fun getBooleanPref(context: Context, key: String, defaultValue: Boolean): Boolean =
         context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getBoolean(key, defaultValue)
+
+    fun putBooleanPref(context: Context, key: String, value: Boolean) {
+        context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit().putBoolean(key, value).apply()
+    }
 
     fun formatDate(time: Long, pattern: String): String = SimpleDateFormat(pattern).format(Date(time))
 
@@ -51,6 +57,18 @@ object CalculatorUtils {
         } else {
             vibrator.vibrate(milliseconds)
         }
+    }
+
+    // The store's page of this app, in the store app (market) or on the web
+    fun openRating(context: Context, market: Boolean = false) {
+        val address = if (market) "market://details?id=" else "https://play.google.com/store/apps/details?id="
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(address + context.packageName)))
+    }
+
+    // The store's search for the publisher's other apps
+    fun openMoreApps(context: Context, market: Boolean) {
+        val address = if (market) "market://search?q=" else "https://play.google.com/store/search?c=apps&q="
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(address + context.getString(R.string.more_apps_query))))
     }
 
     fun share(context: Context, title: String, text: String?) {

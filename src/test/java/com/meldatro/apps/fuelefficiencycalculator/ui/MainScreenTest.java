@@ -125,6 +125,9 @@ public class MainScreenTest {
         assertEquals(2, binding.tabLayout.getTabCount());
         assertEquals("History", ((TextView) binding.tabLayout.getTabAt(1).getCustomView().findViewById(R.id.tabText)).getText());
         assertTrue(binding.adContainer.getChildAt(0) instanceof AdView);
+        binding.removeAdsView.performClick();
+        assertEquals("com.meldatro.apps.fuelefficiencycalculator.ui.purchase.RemoveAdsActivity",
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

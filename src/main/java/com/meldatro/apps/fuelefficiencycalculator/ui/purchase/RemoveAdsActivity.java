@@ -13,6 +13,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.meldatro.apps.fuelefficiencycalculator.data.ProductDetailsData;
 import com.meldatro.apps.fuelefficiencycalculator.manager.BillingManager;
@@ -42,7 +43,7 @@ public final class RemoveAdsActivity extends BaseActivity {
         setupToolbar();
         // Registers BillingHelper before the billing info is requested on the next lines, so the
         // order of these steps matters.
-        androidx.lifecycle.A_2.k.a().m().a(BillingHelper.INSTANCE);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(BillingHelper.INSTANCE);
         BillingManager billingManager = BillingManager.INSTANCE;
         billingManager.getPlayStoreBillingInfo(this);
         HashMap productMap = billingManager.getInventoryProductMap();
@@ -66,11 +67,11 @@ public final class RemoveAdsActivity extends BaseActivity {
         setSupportActionBar(((RemoveAdsBinding) getBinding()).toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.s(false);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
         ActionBar actionBar2 = getSupportActionBar();
         if (actionBar2 != null) {
-            actionBar2.r(true);
+            actionBar2.setDisplayHomeAsUpEnabled(true);
         }
 
 
@@ -95,7 +96,7 @@ public final class RemoveAdsActivity extends BaseActivity {
         BillingHelper billingHelper = BillingHelper.INSTANCE;
         // Requests the same "remove_ads" id that the price lookup reads; the two must stay in
         // step.
-        BillingHelper.purchase$default(billingHelper, "remove_ads", null, 2, null);
+        billingHelper.purchase("remove_ads", null);
     }
 
     public final void onClickRestorePurchase(View view) {

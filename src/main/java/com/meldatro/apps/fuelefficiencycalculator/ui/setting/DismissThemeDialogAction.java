@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import k1.c_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * OK handler for the theme dialog; the theme is already applied on tap, so it has nothing left to
  * do.
  */
-public final class DismissThemeDialogAction extends Lambda implements Function1<c_2, Unit> {
+public final class DismissThemeDialogAction extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
     public static final DismissThemeDialogAction INSTANCE = new DismissThemeDialogAction();
 
     public DismissThemeDialogAction() {
@@ -21,7 +21,7 @@ public final class DismissThemeDialogAction extends Lambda implements Function1<
     }
 
     @Override
-    public Unit invoke(c_2 p1) {
+    public Unit invoke(MaterialDialog p1) {
         onDismiss(p1);
         return Unit.INSTANCE;
     }
@@ -29,7 +29,7 @@ public final class DismissThemeDialogAction extends Lambda implements Function1<
     /**
      * Only checks that the dialog is not null.
      */
-    public final void onDismiss(c_2 dialog) {
+    public final void onDismiss(MaterialDialog dialog) {
         Intrinsics.checkNotNullParameter(dialog, "dialog");
     }
 }

@@ -5,22 +5,22 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import L6.a_2;
-
 import android.content.Intent;
 import android.widget.ArrayAdapter;
 
-import k1.c_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.Unit;
 
 import helper.LanguageManager;
 
+import logging.AppLogger;
+
 /**
  * Single-choice callback for the language dialog; maps the chosen index back to a language code
  * through the adapter.
  */
-public final class LanguageSelectListener extends Lambda implements Function3<c_2, Integer, CharSequence, Unit> {
+public final class LanguageSelectListener extends Lambda<Unit> implements Function3<MaterialDialog, Integer, CharSequence, Unit> {
 
     public final int position;
     public final ArrayAdapter<CharSequence> adapter;
@@ -33,18 +33,17 @@ public final class LanguageSelectListener extends Lambda implements Function3<c_
         this.activity = activity;
     }
 
-    public final void onLanguageSelected(c_2 dialog, int index, CharSequence text) {
+    public final void onLanguageSelected(MaterialDialog dialog, int index, CharSequence text) {
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         Intrinsics.checkNotNullParameter(text, "text");
-        a_2.a_3 logger = a_2.a;
-        logger.a("index : %d, text : %s", Integer.valueOf(index), text);
+        AppLogger.Companion.log("index : %d, text : %s", Integer.valueOf(index), text);
         // Choosing the already selected language does nothing, so the screen is not closed
         // needlessly.
         if (this.position != index) {
             // Index is read against the adapter built from the same array as the preselection, so
             // both arrays must list items in the same order.
             LanguageManager.INSTANCE.setLanguage(String.valueOf(this.adapter.getItem(index)));
-            logger.a("language : " + LanguageManager.INSTANCE.getLanguage());
+            AppLogger.Companion.log("language : " + LanguageManager.INSTANCE.getLanguage());
 
             // Hands result code 5 back to the opener and closes without an exit animation
             Intent data = new Intent();
@@ -57,7 +56,7 @@ public final class LanguageSelectListener extends Lambda implements Function3<c_
     }
 
     @Override
-    public Unit invoke(c_2 p1, Integer p2, CharSequence p3) {
+    public Unit invoke(MaterialDialog p1, Integer p2, CharSequence p3) {
         onLanguageSelected(p1, p2, p3);
         return Unit.INSTANCE;
     }

@@ -28,9 +28,8 @@ import databinding.SettingBinding;
 
 import helper.LanguageManager;
 
-import k1.c_2;
-
-import r1.b_2;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.list.DialogSingleChoiceExtKt;
 
 /**
  * Settings screen: links, share, email, and language and theme pickers shown as single-choice
@@ -53,11 +52,11 @@ public final class SettingActivity extends BaseActivity {
         setSupportActionBar(((SettingBinding) getBinding()).toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.s(false);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
         ActionBar actionBar2 = getSupportActionBar();
         if (actionBar2 != null) {
-            actionBar2.r(true);
+            actionBar2.setDisplayHomeAsUpEnabled(true);
         }
     }
 
@@ -65,7 +64,7 @@ public final class SettingActivity extends BaseActivity {
      * Only reads the result; nothing is done with what the purchase screen returns.
      */
     public static final void finishLauncherResult$lambda$0(ActivityResult result) {
-        result.b();
+        result.getResultCode();
     }
 
     public static final SettingViewModel access$getViewModel(SettingActivity activity) {
@@ -120,12 +119,12 @@ public final class SettingActivity extends BaseActivity {
         // opens with nothing preselected.
         int position = createFromResource.getPosition(LanguageManager.INSTANCE.getLanguage());
 
-        c_2 builder = new c_2(this, null, 2, null);
-        c_2.r(builder, 2131820822, null, 2, null);
+        MaterialDialog builder = new MaterialDialog(this, MaterialDialog.Companion.getDEFAULT_BEHAVIOR());
+        builder.title(2131820822, null);
         // The listener gets the preselected position so it can ignore a tap on the current choice.
-        b_2.b(builder, 2130903041, null, null, position, false, 0, 0, new LanguageSelectListener(position, createFromResource, this), 118, null);
-        c_2.o(builder, android.R.string.ok, null, DismissLanguageDialogAction.INSTANCE, 2, null);
-        c_2.l(builder, android.R.string.cancel, null, null, 6, null);
+        DialogSingleChoiceExtKt.listItemsSingleChoice(builder, 2130903041, null, null, position, true, -1, -1, new LanguageSelectListener(position, createFromResource, this));
+        builder.positiveButton(android.R.string.ok, null, DismissLanguageDialogAction.INSTANCE);
+        builder.negativeButton(android.R.string.cancel, null, null);
         builder.show();
     }
 
@@ -144,7 +143,7 @@ public final class SettingActivity extends BaseActivity {
 
     public final void onClickRating(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        CalculatorUtils.Formatter.openRating$default(CalculatorUtils.INSTANCE, this, false, 2, null);
+        CalculatorUtils.INSTANCE.openRating(this, false);
     }
 
     public final void onClickRemoveAds(View view) {
@@ -192,11 +191,11 @@ public final class SettingActivity extends BaseActivity {
 
         // -1 here means no matching entry, so no option is checked.
         int position = createFromResource.getPosition(preference);
-        c_2 builder2 = new c_2(this, null, 2, null);
-        c_2.r(builder2, 2131820865, null, 2, null);
-        b_2.b(builder2, 2130903044, null, null, position, false, 0, 0, new ThemeSelectListener(position, createFromResource, builder2, this), 118, null);
-        c_2.o(builder2, android.R.string.ok, null, DismissThemeDialogAction.INSTANCE, 2, null);
-        c_2.l(builder2, android.R.string.cancel, null, null, 6, null);
+        MaterialDialog builder2 = new MaterialDialog(this, MaterialDialog.Companion.getDEFAULT_BEHAVIOR());
+        builder2.title(2131820865, null);
+        DialogSingleChoiceExtKt.listItemsSingleChoice(builder2, 2130903044, null, null, position, true, -1, -1, new ThemeSelectListener(position, createFromResource, builder2, this));
+        builder2.positiveButton(android.R.string.ok, null, DismissThemeDialogAction.INSTANCE);
+        builder2.negativeButton(android.R.string.cancel, null, null);
         builder2.show();
 
     }

@@ -1,0 +1,5 @@
+package removeads
+
+import androidx.lifecycle.ViewModel
+
+class RemoveAdsViewModel : ViewModel()
