@@ -1,24 +1,24 @@
 package viewholder
 
-import adapter.CustomMultiItemAdapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseViewHolder
 import com.meldatro.apps.fuelefficiencycalculator.BR
 import com.meldatro.apps.fuelefficiencycalculator.R
+import com.meldatro.apps.fuelefficiencycalculator.custom.adapter.CustomMultiItemAdapter
 import com.meldatro.apps.fuelefficiencycalculator.data.CalculationData
 import common.utils.CalculatorUtils
 import databinding.HistoryItemBinding
-import e0.f_2
-import e0.m_2
 import listener.ItemListener
 
 class CalculationViewHolder(
     parent: ViewGroup,
     view: View?,
-    dataBinding: m_2,
+    dataBinding: ViewDataBinding,
     listener: ItemListener?
 ) : BaseViewHolder(view), View.OnClickListener {
     val binding: HistoryItemBinding
@@ -40,10 +40,10 @@ class CalculationViewHolder(
     }
 
     fun loadUnitNames() {
-        // Index arrays for conversion items; unit_selector is indexed by formUnit and toUnit,
-        // unit_current_selector by currentUnit.
-        unitNames = getViewContext()?.resources!!.getStringArray(R.array.unit_selector)
-        currentUnitNames = getViewContext()?.resources!!.getStringArray(R.array.unit_current_selector)
+        // Index arrays for conversion items; the form-unit array is indexed by formUnit and toUnit,
+        // the current-unit array by currentUnit.
+        unitNames = getViewContext()?.resources!!.getStringArray(R.array.fuel_efficiency_calculator_form_unit_array)
+        currentUnitNames = getViewContext()?.resources!!.getStringArray(R.array.fuel_efficiency_calculator_current_unit_array)
     }
 
     fun initListeners() {}
@@ -55,13 +55,13 @@ class CalculationViewHolder(
     fun bindCalculation(calculationData: CalculationData?) {
         // Both variables are set before m() so the binding refreshes with data and presenter
         // together.
-        binding.C(BR.data, calculationData)
-        binding.C(BR.presenter, this)
-        binding.m()
+        binding.setVariable(BR.data, calculationData)
+        binding.setVariable(BR.presenter, this)
+        binding.executePendingBindings()
         // Kept for onShareClick, which shares this item's text later.
         this.calculationData = calculationData
-        val calculationNames = getViewContext()?.resources?.getStringArray(R.array.calculation_selector)
-        // calculatorType must be non-null and a valid index into calculation_selector, or this
+        val calculationNames = getViewContext()?.resources?.getStringArray(R.array.calculator_title_array)
+        // calculatorType must be non-null and a valid index into the calculator titles, or this
         // throws before any text is built.
         binding.typeTextView.text = calculationNames?.get(this.calculationData?.calculatorType!!)
 
@@ -77,16 +77,16 @@ class CalculationViewHolder(
             //연비 계산
 
             // 재료 텍스트 만들기
-            formResultText.append(getViewContext()?.getString(R.string.fuel_efficiency_distance_driven_key))
+            formResultText.append(getViewContext()?.getString(R.string.distance_driven))
                 .append(" : ")
                 .append(kmlFormatter.format(this.calculationData?.distanceDriven!!.toDouble()))
                 .append("km").append("\n")
-                .append(getViewContext()?.getString(R.string.fuel_efficiency_consumption_fuel_key)).append(" : ")
+                .append(getViewContext()?.getString(R.string.consumption_fuel)).append(" : ")
                 .append(kmlFormatter.format(this.calculationData?.consumptionFuel!!.toDouble()))
                 .append("ℓ")
 
             // 결과 텍스트 만들기
-            toResultText.append(getViewContext()?.getString(R.string.fuel_efficiency_key)).append(" : ")
+            toResultText.append(getViewContext()?.getString(R.string.result_fuel_efficiency)).append(" : ")
                 .append(kmlFormatter.format(this.calculationData?.distanceDriven!!.toDouble() / this.calculationData?.consumptionFuel!!.toDouble()))
                 .append("km/ℓ")
 
@@ -95,16 +95,16 @@ class CalculationViewHolder(
             //연료 사용량 계산
 
             // 재료 텍스트 만들기
-            formResultText.append(getViewContext()?.getString(R.string.fuel_efficiency_distance_to_travel_key))
+            formResultText.append(getViewContext()?.getString(R.string.distance_to_travel))
                 .append(" : ")
                 .append(kmlFormatter.format(this.calculationData?.distanceToTravel!!.toDouble()))
                 .append("km").append("\n")
-                .append(getViewContext()?.getString(R.string.fuel_efficiency_efficiency_key)).append(" : ")
+                .append(getViewContext()?.getString(R.string.my_cars_fuel_efficiency)).append(" : ")
                 .append(kmlFormatter.format(this.calculationData?.myCarsFuelEfficiency!!.toDouble()))
                 .append("km/ℓ")
 
             // 결과 텍스트 만들기
-            toResultText.append(getViewContext()?.getString(R.string.fuel_consumption_key)).append(" : ")
+            toResultText.append(getViewContext()?.getString(R.string.required_fuel)).append(" : ")
                 .append(kmlFormatter.format(this.calculationData?.distanceToTravel!!.toDouble() / this.calculationData?.myCarsFuelEfficiency!!.toDouble()))
                 .append("ℓ")
         } else if (this.calculationData?.calculatorType == 2) {
@@ -119,18 +119,18 @@ class CalculationViewHolder(
                 unitNames?.get(this.calculationData!!.toUnit!!)
 
             // 재료 텍스트 만들기
-            formResultText.append(getViewContext()?.getString(R.string.fuel_efficiency_key)).append(" : ")
+            formResultText.append(getViewContext()?.getString(R.string.result_fuel_efficiency)).append(" : ")
                 .append(kmlFormatter.format(this.calculationData!!.unitFuelEfficiency!!.toDouble()))
                 .append(startUnitName).append("\n")
-                .append(getViewContext()?.getString(R.string.fuel_efficiency_current_mode)).append(" : ")
+                .append(getViewContext()?.getString(R.string.current_unit)).append(" : ")
                 .append(currentUnitNames?.get(this.calculationData!!.currentUnit!!))
 
             // 결과 텍스트 만들기
-            toResultText.append(getViewContext()?.getString(R.string.unit_difference_result)).append(" : ")
-                .append(kmlFormatter.formatValue(this.calculationData!!.unitFuelEfficiency!!.toDouble()))
+            toResultText.append(getViewContext()?.getString(R.string.conversion_result)).append(" : ")
+                .append(kmlFormatter.formatFixed(this.calculationData!!.unitFuelEfficiency!!.toDouble()))
                 .append(startUnitName)
                 .append(" → ")
-                .append(kmlFormatter.formatValue(this.calculationData?.unitCalculator()!!.toDouble()))
+                .append(kmlFormatter.formatFixed(this.calculationData?.unitCalculator()!!.toDouble()))
                 .append(convertUnitName)
         }
 
@@ -164,8 +164,8 @@ class CalculationViewHolder(
         ): CalculationViewHolder {
             val inflater = LayoutInflater.from(parent.context)
             // attachToParent is false because RecyclerView adds item views itself.
-            val binding: m_2 =
-                f_2.d(
+            val binding: ViewDataBinding =
+                DataBindingUtil.inflate(
                     inflater,
                     R.layout.model_history_item,
                     parent,
@@ -173,7 +173,7 @@ class CalculationViewHolder(
                 )
             // The inflated root and its binding are passed together so both refer to the same
             // layout.
-            return CalculationViewHolder(parent, binding.o(), binding, listener)
+            return CalculationViewHolder(parent, binding.root, binding, listener)
         }
     }
 }

@@ -1,22 +1,22 @@
 package viewholder
 
-import adapter.CustomMultiItemAdapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseViewHolder
 import com.meldatro.apps.fuelefficiencycalculator.BR
 import com.meldatro.apps.fuelefficiencycalculator.R
+import com.meldatro.apps.fuelefficiencycalculator.custom.adapter.CustomMultiItemAdapter
 import databinding.SummaryItemBinding
-import e0.f_2
-import e0.m_2
 import model.SummaryData
 
 class SummaryViewHolder(
     parent: ViewGroup,
     view: View?,
-    dataBinding: m_2
+    dataBinding: ViewDataBinding
 ) : BaseViewHolder(view), View.OnClickListener {
     val binding: SummaryItemBinding
 
@@ -47,10 +47,10 @@ class SummaryViewHolder(
 
     fun bindSummary(summary: SummaryData?) {
         // Only the data variable is set; the layout gets no presenter.
-        binding.C(BR.data, summary)
+        binding.setVariable(BR.data, summary)
         // Applies the new data at once rather than waiting for the next frame, so a recycled row
         // shows the right summary.
-        binding.m()
+        binding.executePendingBindings()
     }
 
     override fun onClick(v: View) {
@@ -63,9 +63,9 @@ class SummaryViewHolder(
          */
         fun create(parent: ViewGroup): SummaryViewHolder {
             val inflater = LayoutInflater.from(parent.context)
-            val binding: m_2 =
-                f_2.d(inflater, R.layout.item_summary, parent, false)
-            return SummaryViewHolder(parent, binding.o(), binding)
+            val binding: ViewDataBinding =
+                DataBindingUtil.inflate(inflater, R.layout.item_summary, parent, false)
+            return SummaryViewHolder(parent, binding.root, binding)
         }
     }
 }

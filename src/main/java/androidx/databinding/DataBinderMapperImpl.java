@@ -4,12 +4,15 @@ import android.view.View;
 
 import com.meldatro.apps.fuelefficiencycalculator.R;
 
+import databinding.ActivityCalculationResultBinding;
 import databinding.ActivityMainBinding;
 import databinding.CalculatorFragmentBinding;
 import databinding.HistoryFragmentBinding;
+import databinding.HistoryItemBinding;
 import databinding.ItemCalculationResultHistoryBinding;
 import databinding.RemoveAdsBinding;
 import databinding.SettingBinding;
+import databinding.SummaryItemBinding;
 
 /**
  * The mapper that DataBindingUtil loads by name: it hands each bound layout its binding class.
@@ -29,6 +32,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SettingBinding(component, view);
         } else if (layoutId == R.layout.remove_ads) {
             return new RemoveAdsBinding(component, view);
+        } else if (layoutId == R.layout.activity_calculation_result) {
+            return new ActivityCalculationResultBinding(component, view);
+        } else if (layoutId == R.layout.model_history_item) {
+            return new HistoryItemBinding(component, view);
+        } else if (layoutId == R.layout.item_summary) {
+            return new SummaryItemBinding(component, view);
         }
         return null;
     }

@@ -18,16 +18,17 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import common.utils.CalculatorUtils
 import decoration.SpacingDecoration
+import databinding.ActivityCalculationResultBinding
 import display.DisplayUtils
-import logger.AppLogger
+import logging.AppLogger
 import result.CalculationResultAdapter
 import result.CalculationResultViewModel
 import scroll.ScrollUtils
 
-class CalculationResultActivity : BaseActivity<CalculationResultViewModel>(
+class CalculationResultActivity : BaseActivity<CalculationResultViewModel, ActivityCalculationResultBinding>(
     R.layout.activity_calculation_result,
     CalculationResultViewModel::class
-), BaseActivity.Callback {
+), BaseActivity.ScrollToTopListener {
 
     /**
      * Lazy, because the view model and Glide request manager are only usable once the activity
@@ -44,13 +45,13 @@ class CalculationResultActivity : BaseActivity<CalculationResultViewModel>(
     }
 
     private fun setupWindow() {
-        setCallback(this)
+        setupWindow(this)
     }
 
     private fun initViews() {
         initToolbar()
         // No banner once ads have been removed
-        if (!CalculatorUtils.getBoolean(this, "remove_ads", false)) {
+        if (!CalculatorUtils.getBooleanPref(this, "remove_ads", false)) {
             loadAd()
         }
         initRecyclerView()
@@ -66,14 +67,14 @@ class CalculationResultActivity : BaseActivity<CalculationResultViewModel>(
             layoutManager = object :
                 LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false) {
                 // Screen height in pixels, 0 when the display metrics are unknown
-                override fun s2(state: RecyclerView.State?): Int {
+                override fun getExtraLayoutSpace(state: RecyclerView.State?): Int {
                     return DisplayUtils.getDisplayMetrics()?.heightPixels ?: 0
                 }
             }
 
-            w()
+            clearOnScrollListeners()
 
-            n(object : RecyclerView.OnScrollListener() {
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                 }
@@ -81,7 +82,7 @@ class CalculationResultActivity : BaseActivity<CalculationResultViewModel>(
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     val firstVisiblePosition =
-                        (layoutManager as LinearLayoutManager).f2()
+                        (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                     // The arrow is hidden only at the very top; a negative position, seen when no
                     // item is laid out, leaves it as it was.
                     if(firstVisiblePosition == 0) {
@@ -92,7 +93,7 @@ class CalculationResultActivity : BaseActivity<CalculationResultViewModel>(
                 }
             })
 
-            k(SpacingDecoration(LinearLayoutManager.VERTICAL, CalculatorUtils.dpToPx(context, 0f))
+            addItemDecoration(SpacingDecoration(LinearLayoutManager.VERTICAL, CalculatorUtils.dpToPx(context, 0f))
                 .apply {
                     // The 54dp top margin keeps the first item clear of the content drawn above
                     // the list.
@@ -104,12 +105,12 @@ class CalculationResultActivity : BaseActivity<CalculationResultViewModel>(
 
     fun initToolbar() {
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.s(false)
-        supportActionBar?.r(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         setupToolbar(binding.toolbar)
     }
 
-    override fun onSetup(savedState: Bundle?) {
+    override fun onInitialize(savedState: Bundle?) {
         if(intent != null && intent?.getSerializableExtra("CALCULATION_INFO")!= null) {
             // The extra is read only when present, so a launch without it leaves calculationData
             // null and copy, share and binding receive null.
@@ -123,7 +124,7 @@ class CalculationResultActivity : BaseActivity<CalculationResultViewModel>(
         initViews()
     }
 
-    override fun afterSetup(savedState: Bundle?) {
+    override fun onPostInitialize(savedState: Bundle?) {
 
     }
 
@@ -215,7 +216,7 @@ class CalculationResultActivity : BaseActivity<CalculationResultViewModel>(
         // Size and unit id are set before the view is added and loaded, since AdView needs both
         // before loadAd.
         adView.adSize = CalculatorUtils.getAdSize(this)
-        adView.adUnitId = CalculatorUtils.getAdUnitId(this, "admob_banner_ad_unitId")
+        adView.adUnitId = CalculatorUtils.getStringValue(this, "admob_banner_ad_unitId")
 
         val params = RelativeLayout.LayoutParams(
             RelativeLayout.LayoutParams.MATCH_PARENT,
