@@ -240,10 +240,7 @@ public class MainScreenTest {
         waitFor(() -> history.recyclerView.getAdapter().getItemCount() == 1);
         assertEquals(1, dao().getAll().size());
 
-        waitFor(() -> {
-            click(history.recyclerView, 0);
-            return true;
-        });
+        click(history.recyclerView, 0);
         waitFor(() -> "300".equals(calculator().distanceDrivenEditText.getText().toString()));
         assertEquals("15", calculator().fuelEfficiencyResultText.getText().toString());
         assertEquals(0, main.getBinding().viewPager.getCurrentItem());
