@@ -25,18 +25,20 @@ object CalculatorUtils {
 
     fun formatFixed(value: Double): String = DecimalFormat("#,##0.00").format(value)
 
+    private fun prefs(context: Context) = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
+
     fun getPreference(context: Context, key: String, defaultValue: String): String =
-        context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getString(key, defaultValue) ?: defaultValue
+        prefs(context).getString(key, defaultValue) ?: defaultValue
 
     fun putPreference(context: Context, key: String, value: String) {
-        context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit().putString(key, value).apply()
+        prefs(context).edit().putString(key, value).apply()
     }
 
     fun getBooleanPref(context: Context, key: String, defaultValue: Boolean): Boolean =
-        context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getBoolean(key, defaultValue)
+        prefs(context).getBoolean(key, defaultValue)
 
     fun putBooleanPref(context: Context, key: String, value: Boolean) {
-        context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit().putBoolean(key, value).apply()
+        prefs(context).edit().putBoolean(key, value).apply()
     }
 
     fun formatDate(time: Long, pattern: String): String = SimpleDateFormat(pattern).format(Date(time))
