@@ -4,12 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
+
 import org.robolectric.RuntimeEnvironment;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.meldatro.apps.fuelefficiencycalculator.custom.behavior.FloatingScrollBehavior;
 
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.meldatro.apps.fuelefficiencycalculator.data.CalculationData;
@@ -140,5 +147,18 @@ public class DataLayerTest {
         root.addView(last);
         List<View> views = SequencesKt.toList(ViewFlowKt.viewHierarchy(root));
         assertEquals(Arrays.<View>asList(root, group, inner, last), views);
+    }
+
+    @Test
+    public void scrollBehaviourHidesTheButtonGoingDownAndShowsItGoingUp() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        CoordinatorLayout parent = new CoordinatorLayout(context);
+        FloatingActionButton fab = new FloatingActionButton(context);
+        parent.addView(fab);
+        FloatingScrollBehavior behavior = new FloatingScrollBehavior();
+        behavior.onNestedScroll(parent, fab, parent, 0, 10, 0, 0, ViewCompat.TYPE_TOUCH);
+        assertEquals(View.GONE, fab.getVisibility());
+        behavior.onNestedScroll(parent, fab, parent, 0, -10, 0, 0, ViewCompat.TYPE_TOUCH);
+        assertEquals(View.VISIBLE, fab.getVisibility());
     }
 }

@@ -39,10 +39,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.function.BooleanSupplier;
 
 import dao.CalculationResultDao;
@@ -54,6 +57,7 @@ import state.AppState;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
 
     @After
@@ -74,7 +78,8 @@ public class MainScreenTest {
 
     private <T extends Fragment> T fragment(Class<T> type) {
         if (main == null) {
-            main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            controller = Robolectric.buildActivity(MainActivity.class).setup();
+            main = controller.get();
             shadowOf(Looper.getMainLooper()).idle();
         }
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -91,6 +96,13 @@ public class MainScreenTest {
 
     private static CalculationResultDao dao() {
         return DatabaseManager.Companion.getDatabase(RuntimeEnvironment.getApplication()).getCalculationResultDao();
+    }
+
+    private void chooseUnit(int position) {
+        fragment(CalculatorFragment.class).showUnitSelectionDialog(calculator().currentUnitText);
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        click(DialogListExtKt.getRecyclerView(dialog), position);
+        DialogActionExtKt.getActionButton(dialog, WhichButton.POSITIVE).performClick();
     }
 
     private static void click(RecyclerView list, int position) {
@@ -156,10 +168,7 @@ public class MainScreenTest {
         b.unitFuelEfficiencyEditText.setText("10");
         assertEquals("10km/ℓ → 23.52MPG", b.unitResultText.getText().toString());
 
-        fragment(CalculatorFragment.class).showUnitSelectionDialog(b.currentUnitText);
-        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
-        click(DialogListExtKt.getRecyclerView(dialog), 1);
-        DialogActionExtKt.getActionButton(dialog, WhichButton.POSITIVE).performClick();
+        chooseUnit(1);
         assertEquals("km/ℓ → L/100km", b.currentUnitText.getText().toString());
         assertEquals("km/ℓ", b.unitFuelEfficiencyLayout.getSuffixText().toString());
         assertEquals("10km/ℓ → 10.00L/100km", b.unitResultText.getText().toString());
@@ -185,21 +194,48 @@ public class MainScreenTest {
         HistoryFragmentBinding history = fragment(HistoryFragment.class).getBinding();
         assertEquals(1, history.recyclerView.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, history.recyclerView.getVisibility());
+
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Throwable[] uncaught = new Throwable[1];
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught[0] = e);
+        try {
+            main.findViewById(R.id.calculateFuelEfficiencyButton).performClick();
+            controller.pause().stop().destroy();
+            waitFor(() -> dao().getAll().size() == 2);
+            Thread.sleep(200);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(200);
+            assertNull(uncaught[0]);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous);
+        }
     }
 
     @Test
-    public void clearButtonsEmptyTheirSection() {
+    public void clearButtonsEmptyOnlyTheirSection() throws Exception {
         CalculatorFragmentBinding b = calculator();
+        chooseUnit(1);
         b.distanceDrivenEditText.setText("450");
-        b.distanceToTravelEditText.setText("300");
-        b.unitFuelEfficiencyEditText.setText("7");
         main.findViewById(R.id.clearFuelEfficiencyButton).performClick();
         assertEquals("", b.distanceDrivenEditText.getText().toString());
-        main.findViewById(R.id.clearLitersButton).performClick();
-        assertEquals("", b.distanceToTravelEditText.getText().toString());
+        b.unitFuelEfficiencyEditText.setText("10");
+        assertEquals("10km/ℓ → 10.00L/100km", b.unitResultText.getText().toString());
+
+        b.distanceDrivenEditText.setText("400");
+        b.consumptionFuelEditText.setText("32");
+        b.distanceToTravelEditText.setText("300");
         main.findViewById(R.id.clearUnitButton).performClick();
         assertEquals("", b.unitFuelEfficiencyEditText.getText().toString());
         assertEquals("-", b.unitResultText.getText().toString());
+        main.findViewById(R.id.calculateLitersButton).performClick();
+        assertNull(b.distanceToTravelLayout.getError());
+        waitFor(() -> dao().getAll().size() == 1);
+
+        main.findViewById(R.id.clearLitersButton).performClick();
+        assertEquals("", b.distanceToTravelEditText.getText().toString());
+        main.findViewById(R.id.calculateFuelEfficiencyButton).performClick();
+        assertNull(b.distanceDrivenLayout.getError());
+        waitFor(() -> dao().getAll().size() == 2);
     }
 
     @Test
@@ -212,7 +248,7 @@ public class MainScreenTest {
         older.setConsumptionFuel(20);
         CalculationResult first = new CalculationResult();
         first.setData(older.toJsonString());
-        first.getDate().setTime(first.getDate().getTime() - 60_000);
+        first.getDate().setTime(new GregorianCalendar(2024, Calendar.DECEMBER, 30, 12, 0).getTimeInMillis());
         dao().insert(first);
         CalculationData newer = new CalculationData();
         newer.setCalculatorType(1);
@@ -228,6 +264,8 @@ public class MainScreenTest {
         View top = history.recyclerView.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Fuel needed", ((TextView) top.findViewById(R.id.typeText)).getText().toString());
         assertEquals("Fuel needed : 20ℓ", ((TextView) top.findViewById(R.id.resultText2)).getText().toString());
+        View bottom = history.recyclerView.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("2024-12-30", ((TextView) bottom.findViewById(R.id.dateText)).getText().toString().substring(0, 10));
 
         top.findViewById(R.id.shareButton).performClick();
         Intent chooser = shadowOf(main).getNextStartedActivity();

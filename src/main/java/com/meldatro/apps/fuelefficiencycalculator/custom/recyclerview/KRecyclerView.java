@@ -26,6 +26,14 @@ public final class KRecyclerView extends RecyclerView {
 
     @Override
     public void setAdapter(Adapter adapter) {
+        // The old adapter lets go of the observer; it holds it only if it had no other observers
+        // when it was set.
+        if (getAdapter() != null && getAdapter() != adapter) {
+            try {
+                getAdapter().unregisterAdapterDataObserver(this.dataObserver);
+            } catch (IllegalStateException notRegistered) {
+            }
+        }
         Boolean adapterFlag;
         if (adapter != null) {
             // The result is null only when there is no adapter; the observer is registered only

@@ -54,9 +54,9 @@ public abstract class DatabaseManager extends RoomDatabase {
                 // 전역 변수 instance가 현재 클래스인 DatabaseManager의 인스턴스가 아니면 동기화 처리
                 synchronized (Reflection.getOrCreateKotlinClass(DatabaseManager.class)) {
 
-                    // The instance is not rechecked inside the lock, so two threads that both saw
-                    // null can each build a database and the last write wins.
-                    instance = (context != null) ? (DatabaseManager) Room.databaseBuilder(context.getApplicationContext(), DatabaseManager.class, DatabaseManager.DB_NAME)
+                    // Rechecked inside the lock, so a thread that waited here keeps the instance the
+                    // first one built.
+                    if (getInstance() == null) instance = (context != null) ? (DatabaseManager) Room.databaseBuilder(context.getApplicationContext(), DatabaseManager.class, DatabaseManager.DB_NAME)
                             .fallbackToDestructiveMigration()
                             .allowMainThreadQueries()
                             .addCallback(new RoomDatabase.Callback() {

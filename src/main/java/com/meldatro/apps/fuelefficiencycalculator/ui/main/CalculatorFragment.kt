@@ -501,7 +501,7 @@ class CalculatorFragment : BaseFragment<CalculatorFragmentBinding, CalculatorVie
             val databaseManager = DatabaseManager.Companion().getDatabase(context)
             databaseManager?.calculationResultDao?.insert(calculationResult)
             withContext(Dispatchers.Main) {
-                (activity as MainActivity).openHistory()
+                (activity as? MainActivity)?.openHistory()
             }
         }
     }
@@ -569,7 +569,8 @@ class CalculatorFragment : BaseFragment<CalculatorFragmentBinding, CalculatorVie
 
     fun onClearFuelEfficiencyClicked(v: View) {
         CalculatorUtils.hideKeyboard(context)
-        calculationData = CalculationData()
+        calculationData.distanceDriven = 0.0
+        calculationData.consumptionFuel = 0.0
         binding?.distanceDrivenEditText?.setText("")
         binding?.distanceDrivenLayout?.error = null
         binding?.consumptionFuelEditText?.setText("")
@@ -579,7 +580,8 @@ class CalculatorFragment : BaseFragment<CalculatorFragmentBinding, CalculatorVie
 
     fun onClearLitersClicked(v: View) {
         CalculatorUtils.hideKeyboard(context)
-        calculationData = CalculationData()
+        calculationData.distanceToTravel = 0.0
+        calculationData.myCarsFuelEfficiency = 0.0
         binding?.distanceToTravelEditText?.setText("")
         binding?.distanceToTravelLayout?.error = null
         binding?.myCarsFuelEfficiencyEditText?.setText("")
@@ -589,9 +591,8 @@ class CalculatorFragment : BaseFragment<CalculatorFragmentBinding, CalculatorVie
 
     fun onClearUnitClicked(v: View) {
         CalculatorUtils.hideKeyboard(context)
-        // A fresh CalculationData resets every section's values, not only this one; the other
-        // fields keep their text until edited again.
-        calculationData = CalculationData()
+        // Only this section's values are reset; the other sections keep theirs with their text.
+        calculationData.unitFuelEfficiency = 0.0
         binding?.unitFuelEfficiencyEditText?.setText("")
         binding?.unitFuelEfficiencyLayout?.error = null
         // These restore pair 0 explicitly so the suffix and result below match the first entry of

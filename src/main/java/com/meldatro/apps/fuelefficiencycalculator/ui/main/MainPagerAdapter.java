@@ -28,10 +28,9 @@ public final class MainPagerAdapter extends FragmentPagerAdapter {
     @Override
     public int getItemPosition(Object object) {
         int itemPosition;
-        // The flag is consumed by the first page queried, so only one page is forced to rebuild
+        // The flag holds for every page queried until the update finishes, so each page is rebuilt
         // per refresh.
         if (this.refreshPending) {
-            this.refreshPending = false;
             // -2 marks the page as gone so it gets recreated
             itemPosition = -2;
         } else {
@@ -62,6 +61,12 @@ public final class MainPagerAdapter extends FragmentPagerAdapter {
         }
 
         return result;
+    }
+
+    @Override
+    public void finishUpdate(ViewGroup container) {
+        super.finishUpdate(container);
+        this.refreshPending = false;
     }
 
     @Override

@@ -161,8 +161,8 @@ public final class SettingActivity extends BaseActivity {
         Intent intent = new Intent("android.intent.action.SEND");
         intent.putExtra("android.intent.extra.EMAIL", strArr);
         intent.putExtra("android.intent.extra.SUBJECT", getString(2131820577));
-        // Type is "text/csv" with no attachment; the chooser lists apps that accept that type.
-        intent.setType("text/csv");
+        // The mail type makes the chooser list mail apps.
+        intent.setType("message/rfc822");
         startActivity(Intent.createChooser(intent, getString(2131820856)));
     }
 

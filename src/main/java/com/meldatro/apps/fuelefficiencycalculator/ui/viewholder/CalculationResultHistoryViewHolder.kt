@@ -175,18 +175,20 @@ class CalculationResultHistoryViewHolder(
                 title(R.string.delete_this_calculation)
                 cancelable(true)
                 positiveButton(android.R.string.ok) {
+                    val item = historyItem!!
+                    val position = adapterPosition
                     // The delete runs on the IO dispatcher so the database call stays off the main
                     // thread; the list is only updated after it returns.
                     CoroutineScope(Dispatchers.IO).launch {
-                        DatabaseManager.Companion().getDatabase(ctx)?.calculationResultDao?.delete(historyItem!!)
+                        DatabaseManager.Companion().getDatabase(ctx)?.calculationResultDao?.delete(item)
                         // Adapter changes and the listener callback must run on the main thread,
                         // so control switches back here after the delete.
                         withContext(Dispatchers.Main)
                         {
-                            // adapterPosition is read again at this point, after the delete,
-                            // rather than being captured when the button was pressed.
-                            getItemAdapter()?.removeItem(adapterPosition)
-                            getItemAdapter()?.notifyItemRemoved(adapterPosition)
+                            // The position was captured when the button was pressed, since the
+                            // holder may be rebound or detached while the delete runs.
+                            getItemAdapter()?.removeItem(position)
+                            getItemAdapter()?.notifyItemRemoved(position)
                             listener?.onDataChanged(true)
                         }
                     }
