@@ -13,6 +13,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.Objects;
 
+import com.meldatro.apps.fuelefficiencycalculator.R;
+
 import app.attrs.StyleableIds;
 import kotlin.jvm.internal.Intrinsics;
 import text.TextHelper;
@@ -80,13 +82,13 @@ public final class CustomToolbar extends Toolbar {
         // Defaults line up: the back key matches the id set below, which is the same one
         // resolveBackKeyResId picks for that key.
         this.backButtonBackground = ToolbarIconKeys.keys.getBackKey();
-        this.backKeyResId = 2131230892;
+        this.backKeyResId = R.drawable.ic_back;
 
         this.toolbarContext = Objects.requireNonNull(context);
         // Clears the content insets so the navigation icon and title start at the toolbar edge.
         this.setContentInsetsAbsolute(0, 0);
         this.setContentInsetStartWithNavigation(0);
-        this.setElevation((int) this.getResources().getDimension(2131166016));
+        this.setElevation((int) this.getResources().getDimension(R.dimen.toolbar_elevation));
 
         final TypedArray typedArray = this.toolbarContext.obtainStyledAttributes(attrs , StyleableIds.toolbarIds);
 
@@ -123,7 +125,7 @@ public final class CustomToolbar extends Toolbar {
         if (showHomeAsUp) {
             // These attributes are obtained and recycled but never read; the icon comes only from
             // backKeyResId.
-            TypedArray styledAttributes = this.getContext().obtainStyledAttributes((AttributeSet)null, new int[]{16843531}, 16843470, 0);
+            TypedArray styledAttributes = this.getContext().obtainStyledAttributes((AttributeSet)null, new int[]{android.R.attr.homeAsUpIndicator}, android.R.attr.actionBarStyle, 0);
 
             try {
                 // Uses whatever id is current, so set and resolve the key before enabling the
@@ -154,25 +156,25 @@ public final class CustomToolbar extends Toolbar {
      */
     public final void resolveBackKeyResId(Context context) {
         if (Intrinsics.areEqual(this.backButtonBackground, ToolbarIconKeys.keys.getBackKey())) {
-            this.backKeyResId = 2131230892;
+            this.backKeyResId = R.drawable.ic_back;
         } else if (Intrinsics.areEqual(this.backButtonBackground, ToolbarIconKeys.keys.getBlackBackKey())) {
-            this.backKeyResId = 2131230893;
+            this.backKeyResId = R.drawable.ic_back_black;
         } else if (Intrinsics.areEqual(this.backButtonBackground, ToolbarIconKeys.keys.getBlackBgWhiteBackKey())) {
-            this.backKeyResId = 2131231035;
+            this.backKeyResId = R.drawable.ic_back_white_on_black;
         } else if (Intrinsics.areEqual(this.backButtonBackground, ToolbarIconKeys.keys.getWhiteBgBlackBackKey())) {
-            this.backKeyResId = 2131231062;
+            this.backKeyResId = R.drawable.ic_back_black_on_white;
         } else if (Intrinsics.areEqual(this.backButtonBackground, ToolbarIconKeys.keys.getBlackCloseKey())) {
-            this.backKeyResId = 2131230901;
+            this.backKeyResId = R.drawable.ic_close_black;
         } else if (Intrinsics.areEqual(this.backButtonBackground, ToolbarIconKeys.keys.getCloseKey())) {
-            this.backKeyResId = 2131230900;
+            this.backKeyResId = R.drawable.ic_close;
         } else if (Intrinsics.areEqual(this.backButtonBackground, ToolbarIconKeys.keys.getWhiteBackKey())) {
-            this.backKeyResId = 2131230894;
+            this.backKeyResId = R.drawable.ic_back_white;
         } else if (Intrinsics.areEqual(this.backButtonBackground, ToolbarIconKeys.keys.getWhiteCloseKey())) {
-            this.backKeyResId = 2131230902;
+            this.backKeyResId = R.drawable.ic_close_white;
         } else if (Intrinsics.areEqual(this.backButtonBackground, ToolbarIconKeys.keys.getWhiteBgBlackCloseKey())) {
-            this.backKeyResId = 2131231063;
+            this.backKeyResId = R.drawable.ic_close_black_on_white;
         } else if (Intrinsics.areEqual(this.backButtonBackground, ToolbarIconKeys.keys.getBlackBgWhiteCloseKey())) {
-            this.backKeyResId = 2131231036;
+            this.backKeyResId = R.drawable.ic_close_white_on_black;
         }
     }
 }

@@ -9,6 +9,8 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.meldatro.apps.fuelefficiencycalculator.R;
+
 import logging.AppLogger;
 
 public final class IntroActivity extends AppCompatActivity {
@@ -18,7 +20,7 @@ public final class IntroActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492893);
+        setContentView(R.layout.activity_intro);
         postMoveMainActivity();
     }
 

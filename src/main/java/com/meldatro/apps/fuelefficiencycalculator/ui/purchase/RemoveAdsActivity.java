@@ -15,6 +15,7 @@ import android.view.View;
 import androidx.appcompat.app.ActionBar;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.meldatro.apps.fuelefficiencycalculator.R;
 import com.meldatro.apps.fuelefficiencycalculator.data.ProductDetailsData;
 import com.meldatro.apps.fuelefficiencycalculator.manager.BillingManager;
 
@@ -30,7 +31,7 @@ import java.util.HashMap;
  */
 public final class RemoveAdsActivity extends BaseActivity {
     public RemoveAdsActivity() {
-        super(2131492895, Reflection.getOrCreateKotlinClass(RemoveAdsViewModel.class));
+        super(R.layout.remove_ads, Reflection.getOrCreateKotlinClass(RemoveAdsViewModel.class));
     }
 
     private final void initPurchaseState() {
@@ -50,8 +51,8 @@ public final class RemoveAdsActivity extends BaseActivity {
         // Reads the product only if the billing info already fills the inventory map; a null map
         // or a missing "remove_ads" entry leaves data null.
         ProductDetailsData data = productMap != null ? (ProductDetailsData) productMap.get("remove_ads") : null;
-        ((RemoveAdsBinding) getBinding()).productNameText.setText(getString(2131820850));
-        ((RemoveAdsBinding) getBinding()).productDescriptionText.setText(getString(2131820851));
+        ((RemoveAdsBinding) getBinding()).productNameText.setText(getString(R.string.remove_ads_product_name));
+        ((RemoveAdsBinding) getBinding()).productDescriptionText.setText(getString(R.string.remove_ads_product_description));
         // Price comes from the one-time offer details under the "formattedPrice" key, so it is
         // already formatted for display.
         HashMap<String, Object> offerDetails = data != null ? data.getOneTimePurchaseOfferDetails() : null;

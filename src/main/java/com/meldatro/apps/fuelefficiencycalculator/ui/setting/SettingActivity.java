@@ -20,6 +20,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.ActionBar;
 
+import com.meldatro.apps.fuelefficiencycalculator.R;
 import com.meldatro.apps.fuelefficiencycalculator.ui.purchase.RemoveAdsActivity;
 
 import common.utils.CalculatorUtils;
@@ -39,7 +40,7 @@ public final class SettingActivity extends BaseActivity {
     public final ActivityResultLauncher<Intent> removeAdsLauncher;
 
     public SettingActivity() {
-        super(2131492896, Reflection.getOrCreateKotlinClass(SettingViewModel.class));
+        super(R.layout.setting, Reflection.getOrCreateKotlinClass(SettingViewModel.class));
 
         // Registered in the constructor because result launchers must be registered before the
         // activity is started; registering later throws.
@@ -112,7 +113,7 @@ public final class SettingActivity extends BaseActivity {
     public final void onClickLanguage(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        ArrayAdapter<CharSequence> createFromResource = ArrayAdapter.createFromResource(this, 2130903042, android.R.layout.simple_spinner_item);
+        ArrayAdapter<CharSequence> createFromResource = ArrayAdapter.createFromResource(this, R.array.language_codes, android.R.layout.simple_spinner_item);
         Intrinsics.checkNotNullExpressionValue(createFromResource, "createFromResource(...)");
 
         // getPosition returns -1 when the stored language is not in the array, so the dialog then
@@ -120,9 +121,9 @@ public final class SettingActivity extends BaseActivity {
         int position = createFromResource.getPosition(LanguageManager.INSTANCE.getLanguage());
 
         MaterialDialog builder = new MaterialDialog(this, MaterialDialog.Companion.getDEFAULT_BEHAVIOR());
-        builder.title(2131820822, null);
+        builder.title(R.string.language_title, null);
         // The listener gets the preselected position so it can ignore a tap on the current choice.
-        DialogSingleChoiceExtKt.listItemsSingleChoice(builder, 2130903041, null, null, position, true, -1, -1, new LanguageSelectListener(position, createFromResource, this));
+        DialogSingleChoiceExtKt.listItemsSingleChoice(builder, R.array.language_names, null, null, position, true, -1, -1, new LanguageSelectListener(position, createFromResource, this));
         builder.positiveButton(android.R.string.ok, null, DismissLanguageDialogAction.INSTANCE);
         builder.negativeButton(android.R.string.cancel, null, null);
         builder.show();
@@ -160,15 +161,15 @@ public final class SettingActivity extends BaseActivity {
         String[] strArr = {"contact@mail.example"};
         Intent intent = new Intent("android.intent.action.SEND");
         intent.putExtra("android.intent.extra.EMAIL", strArr);
-        intent.putExtra("android.intent.extra.SUBJECT", getString(2131820577));
+        intent.putExtra("android.intent.extra.SUBJECT", getString(R.string.application_name));
         // The mail type makes the chooser list mail apps.
         intent.setType("message/rfc822");
-        startActivity(Intent.createChooser(intent, getString(2131820856)));
+        startActivity(Intent.createChooser(intent, getString(R.string.email_chooser_title)));
     }
 
     public final void onClickShare(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        StringBuffer stringBuffer2 = new StringBuffer(getString(2131820577));
+        StringBuffer stringBuffer2 = new StringBuffer(getString(R.string.application_name));
         // Share text is the app name line followed by the store link built from this package name.
         stringBuffer2.append("\n").append("https://play.google.com/store/apps/details?id=").append(getPackageName());
 
@@ -176,13 +177,13 @@ public final class SettingActivity extends BaseActivity {
         intent.addCategory("android.intent.category.DEFAULT");
         intent.putExtra("android.intent.extra.TEXT", stringBuffer2.toString());
         intent.setType("text/plain");
-        startActivity(Intent.createChooser(intent, getString(2131820859)));
+        startActivity(Intent.createChooser(intent, getString(R.string.share_chooser_title)));
     }
 
     public final void onClickTheme(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        ArrayAdapter<CharSequence> createFromResource = ArrayAdapter.createFromResource(this, 2130903045, android.R.layout.simple_spinner_item);
+        ArrayAdapter<CharSequence> createFromResource = ArrayAdapter.createFromResource(this, R.array.theme_values, android.R.layout.simple_spinner_item);
         Intrinsics.checkNotNullExpressionValue(createFromResource, "createFromResource(...)");
 
         // Falls back to "default" when no theme was saved; that value must be in the theme array
@@ -192,8 +193,8 @@ public final class SettingActivity extends BaseActivity {
         // -1 here means no matching entry, so no option is checked.
         int position = createFromResource.getPosition(preference);
         MaterialDialog builder2 = new MaterialDialog(this, MaterialDialog.Companion.getDEFAULT_BEHAVIOR());
-        builder2.title(2131820865, null);
-        DialogSingleChoiceExtKt.listItemsSingleChoice(builder2, 2130903044, null, null, position, true, -1, -1, new ThemeSelectListener(position, createFromResource, builder2, this));
+        builder2.title(R.string.theme_title, null);
+        DialogSingleChoiceExtKt.listItemsSingleChoice(builder2, R.array.theme_names, null, null, position, true, -1, -1, new ThemeSelectListener(position, createFromResource, builder2, this));
         builder2.positiveButton(android.R.string.ok, null, DismissThemeDialogAction.INSTANCE);
         builder2.negativeButton(android.R.string.cancel, null, null);
         builder2.show();
