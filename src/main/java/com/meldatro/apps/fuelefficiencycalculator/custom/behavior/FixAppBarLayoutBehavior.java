@@ -25,7 +25,7 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
      * Stops a non-touch nested scroll once the app bar has reached its fully expanded or fully collapsed position.
      */
     public final void applyScrollFix(int dy, AppBarLayout abl, View target, int type) {
-        if(type == 1) {
+        if(type == ViewCompat.TYPE_NON_TOUCH) {
             int offset = getTopAndBottomOffset();
 
             // Offset is 0 when fully expanded and minus the total scroll range when fully

@@ -32,8 +32,7 @@ public final class IntroActivity extends AppCompatActivity {
     }
 
     public final void cancelIntro() {
-        // Result code 0 marks the intro as cancelled for the caller.
-        setResult(0, new Intent());
+        setResult(RESULT_CANCELED, new Intent());
         super.onBackPressed();
         overridePendingTransition(0, 0);
     }
@@ -43,8 +42,7 @@ public final class IntroActivity extends AppCompatActivity {
         Intent intent = new Intent();
         // A new Intent carries no extras, so this value is always null and unused.
         Bundle extras = intent.getExtras();
-        // Result code -1 signals success to the caller before this screen closes.
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
         overridePendingTransition(0, 0);
     }
@@ -57,11 +55,11 @@ public final class IntroActivity extends AppCompatActivity {
 
     public IntroActivity() {
         // Registered in the constructor because launchers must be registered before the activity
-        // starts; -1 continues, 0 cancels, other codes are ignored.
+        // starts; RESULT_OK continues, RESULT_CANCELED cancels, other codes are ignored.
         ActivityResultLauncher<Intent> register = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             int resultCode = result.getResultCode();
-            if (resultCode != -1) {
-                if (resultCode == 0) {
+            if (resultCode != RESULT_OK) {
+                if (resultCode == RESULT_CANCELED) {
                     this.cancelIntro();
                 }
             } else {

@@ -31,8 +31,7 @@ public final class MainPagerAdapter extends FragmentPagerAdapter {
         // The flag holds for every page queried until the update finishes, so each page is rebuilt
         // per refresh.
         if (this.refreshPending) {
-            // -2 marks the page as gone so it gets recreated
-            itemPosition = -2;
+            itemPosition = POSITION_NONE;
         } else {
            itemPosition = super.getItemPosition(object);
         }
@@ -75,8 +74,7 @@ public final class MainPagerAdapter extends FragmentPagerAdapter {
     }
 
     public MainPagerAdapter(FragmentManager fm, String[] tabTitles) {
-        // The mode value 1 is passed unchanged to the base adapter.
-        super(Objects.requireNonNull(fm), 1);
+        super(Objects.requireNonNull(fm), BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.tabTitles = tabTitles;
         // -1 means no page has been selected yet.
         this.lastPosition = -1;
