@@ -53,8 +53,8 @@ class CalculationViewHolder(
     }
 
     fun bindCalculation(calculationData: CalculationData?) {
-        // Both variables are set before m() so the binding refreshes with data and presenter
-        // together.
+        // Both variables are set before executePendingBindings() so the binding refreshes with data
+        // and presenter together.
         binding.setVariable(BR.data, calculationData)
         binding.setVariable(BR.presenter, this)
         binding.executePendingBindings()
@@ -68,7 +68,6 @@ class CalculationViewHolder(
 
         val formResultText: StringBuffer = StringBuffer()
         val toResultText: StringBuffer = StringBuffer()
-        val kmlFormatter = CalculatorUtils
 
         // Types 0 to 2 fill the two texts; any other type leaves both empty. Each type needs its
         // own fields non-null. Type 0 divides distance by fuel, so 300 km and 20 ℓ show 15 km/ℓ.
@@ -79,15 +78,15 @@ class CalculationViewHolder(
             // 재료 텍스트 만들기
             formResultText.append(getViewContext()?.getString(R.string.distance_driven))
                 .append(" : ")
-                .append(kmlFormatter.format(this.calculationData?.distanceDriven!!.toDouble()))
+                .append(CalculatorUtils.format(this.calculationData?.distanceDriven!!))
                 .append("km").append("\n")
                 .append(getViewContext()?.getString(R.string.consumption_fuel)).append(" : ")
-                .append(kmlFormatter.format(this.calculationData?.consumptionFuel!!.toDouble()))
+                .append(CalculatorUtils.format(this.calculationData?.consumptionFuel!!))
                 .append("ℓ")
 
             // 결과 텍스트 만들기
             toResultText.append(getViewContext()?.getString(R.string.result_fuel_efficiency)).append(" : ")
-                .append(kmlFormatter.format(this.calculationData?.distanceDriven!!.toDouble() / this.calculationData?.consumptionFuel!!.toDouble()))
+                .append(CalculatorUtils.format(this.calculationData?.distanceDriven!! / this.calculationData?.consumptionFuel!!))
                 .append("km/ℓ")
 
 
@@ -97,40 +96,40 @@ class CalculationViewHolder(
             // 재료 텍스트 만들기
             formResultText.append(getViewContext()?.getString(R.string.distance_to_travel))
                 .append(" : ")
-                .append(kmlFormatter.format(this.calculationData?.distanceToTravel!!.toDouble()))
+                .append(CalculatorUtils.format(this.calculationData?.distanceToTravel!!))
                 .append("km").append("\n")
                 .append(getViewContext()?.getString(R.string.my_cars_fuel_efficiency)).append(" : ")
-                .append(kmlFormatter.format(this.calculationData?.myCarsFuelEfficiency!!.toDouble()))
+                .append(CalculatorUtils.format(this.calculationData?.myCarsFuelEfficiency!!))
                 .append("km/ℓ")
 
             // 결과 텍스트 만들기
             toResultText.append(getViewContext()?.getString(R.string.required_fuel)).append(" : ")
-                .append(kmlFormatter.format(this.calculationData?.distanceToTravel!!.toDouble() / this.calculationData?.myCarsFuelEfficiency!!.toDouble()))
+                .append(CalculatorUtils.format(this.calculationData?.distanceToTravel!! / this.calculationData?.myCarsFuelEfficiency!!))
                 .append("ℓ")
         } else if (this.calculationData?.calculatorType == 2) {
             //다른 연비 단위로 변환
 
             // 단위 변환 텍스트 만들기
             val startUnitName: String? =
-                unitNames?.get(this.calculationData!!.formUnit!!)
+                unitNames?.get(this.calculationData!!.formUnit)
             // The result text shows the original value in the start unit, then the
             // unitCalculator() result in this unit.
             val convertUnitName: String? =
-                unitNames?.get(this.calculationData!!.toUnit!!)
+                unitNames?.get(this.calculationData!!.toUnit)
 
             // 재료 텍스트 만들기
             formResultText.append(getViewContext()?.getString(R.string.result_fuel_efficiency)).append(" : ")
-                .append(kmlFormatter.format(this.calculationData!!.unitFuelEfficiency!!.toDouble()))
+                .append(CalculatorUtils.format(this.calculationData!!.unitFuelEfficiency))
                 .append(startUnitName).append("\n")
                 .append(getViewContext()?.getString(R.string.current_unit)).append(" : ")
-                .append(currentUnitNames?.get(this.calculationData!!.currentUnit!!))
+                .append(currentUnitNames?.get(this.calculationData!!.currentUnit))
 
             // 결과 텍스트 만들기
             toResultText.append(getViewContext()?.getString(R.string.conversion_result)).append(" : ")
-                .append(kmlFormatter.formatFixed(this.calculationData!!.unitFuelEfficiency!!.toDouble()))
+                .append(CalculatorUtils.formatFixed(this.calculationData!!.unitFuelEfficiency))
                 .append(startUnitName)
                 .append(" → ")
-                .append(kmlFormatter.formatFixed(this.calculationData?.unitCalculator()!!.toDouble()))
+                .append(CalculatorUtils.formatFixed(this.calculationData?.unitCalculator()!!))
                 .append(convertUnitName)
         }
 
@@ -148,8 +147,7 @@ class CalculationViewHolder(
     fun onShareClick(view: View) {
         val context = getViewContext()
         if (context != null) {
-            val formatter = CalculatorUtils
-            formatter.share(
+            CalculatorUtils.share(
                 context,
                 context.getString(R.string.fuel_efficiency_Share_post_title),
                 calculationData?.calculationResultShareText

@@ -131,15 +131,13 @@ public final class CalculationData implements Serializable {
         final StringBuffer sb = new StringBuffer();
         // calculatorType is used directly as an index into the title array, so a value outside
         // that array's range throws ArrayIndexOutOfBoundsException.
-        int index = calculatorType;
         String[] stringArray = ResourceStrings.INSTANCE.getStringArray(R.array.calculator_title_array);
         // The output starts with the application name in brackets, then the calculator title, then
         // the body from getMainResultContents, one item per line.
         sb.append("[" + ResourceStrings.INSTANCE.getString(R.string.application_name, null) + "]").append("\n");
-        sb.append(stringArray[index]).append("\n");
+        sb.append(stringArray[calculatorType]).append("\n");
         sb.append(getMainResultContents());
-        final String result = sb.toString();
-        return result;
+        return sb.toString();
     }
 
     public int getCalculatorType() {

@@ -39,7 +39,7 @@ public final class BillingManager {
 
             // If no mapper is available the map becomes null, so callers of this method and of
             // getInventoryProductMap must handle null.
-            inventoryProductMap = jsonMapper != null ? (HashMap<String, ProductDetailsData>) jsonMapper.readValue(playStoreBillingInfo, new TypeReference<HashMap<String, ProductDetailsData>>() {
+            inventoryProductMap = jsonMapper != null ? jsonMapper.readValue(playStoreBillingInfo, new TypeReference<HashMap<String, ProductDetailsData>>() {
             }) : null;
         }
 

@@ -125,7 +125,7 @@ public final class CustomToolbar extends Toolbar {
         if (showHomeAsUp) {
             // These attributes are obtained and recycled but never read; the icon comes only from
             // backKeyResId.
-            TypedArray styledAttributes = this.getContext().obtainStyledAttributes((AttributeSet)null, new int[]{android.R.attr.homeAsUpIndicator}, android.R.attr.actionBarStyle, 0);
+            TypedArray styledAttributes = this.getContext().obtainStyledAttributes(null, new int[]{android.R.attr.homeAsUpIndicator}, android.R.attr.actionBarStyle, 0);
 
             try {
                 // Uses whatever id is current, so set and resolve the key before enabling the
@@ -136,7 +136,7 @@ public final class CustomToolbar extends Toolbar {
                 styledAttributes.recycle();
             }
         } else {
-            this.setNavigationIcon((Drawable)null);
+            this.setNavigationIcon(null);
         }
 
     }

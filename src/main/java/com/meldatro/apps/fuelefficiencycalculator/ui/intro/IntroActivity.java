@@ -40,8 +40,6 @@ public final class IntroActivity extends AppCompatActivity {
     public final void moveMainActivity() {
         AppLogger.Companion.log("moveMainActivity");
         Intent intent = new Intent();
-        // A new Intent carries no extras, so this value is always null and unused.
-        Bundle extras = intent.getExtras();
         setResult(RESULT_OK, intent);
         finish();
         overridePendingTransition(0, 0);
@@ -56,7 +54,7 @@ public final class IntroActivity extends AppCompatActivity {
     public IntroActivity() {
         // Registered in the constructor because launchers must be registered before the activity
         // starts; RESULT_OK continues, RESULT_CANCELED cancels, other codes are ignored.
-        ActivityResultLauncher<Intent> register = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+        this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             int resultCode = result.getResultCode();
             if (resultCode != RESULT_OK) {
                 if (resultCode == RESULT_CANCELED) {
@@ -67,6 +65,5 @@ public final class IntroActivity extends AppCompatActivity {
             }
 
         });
-        this.resultLauncher = register;
     }
 }

@@ -47,10 +47,10 @@ public final class RemoveAdsActivity extends BaseActivity {
         ProcessLifecycleOwner.get().getLifecycle().addObserver(BillingHelper.INSTANCE);
         BillingManager billingManager = BillingManager.INSTANCE;
         billingManager.getPlayStoreBillingInfo(this);
-        HashMap productMap = billingManager.getInventoryProductMap();
+        HashMap<String, ProductDetailsData> productMap = billingManager.getInventoryProductMap();
         // Reads the product only if the billing info already fills the inventory map; a null map
         // or a missing "remove_ads" entry leaves data null.
-        ProductDetailsData data = productMap != null ? (ProductDetailsData) productMap.get("remove_ads") : null;
+        ProductDetailsData data = productMap != null ? productMap.get("remove_ads") : null;
         ((RemoveAdsBinding) getBinding()).productNameText.setText(getString(R.string.remove_ads_product_name));
         ((RemoveAdsBinding) getBinding()).productDescriptionText.setText(getString(R.string.remove_ads_product_description));
         // Price comes from the one-time offer details under the "formattedPrice" key, so it is

@@ -149,7 +149,7 @@ public final class SettingActivity extends BaseActivity {
 
     public final void onClickRemoveAds(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        Intent intent = new Intent(this, (Class<?>) RemoveAdsActivity.class);
+        Intent intent = new Intent(this, RemoveAdsActivity.class);
         // Opened through the launcher rather than startActivity so its result comes back to
         // finishLauncherResult$lambda$0.
         this.removeAdsLauncher.launch(intent);
