@@ -282,7 +282,7 @@ class MainActivity  :
                 CalculatorUtils.hideKeyboard(this@MainActivity)
             }
 
-            override fun onTabUnselected(p0: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
 
             }
 

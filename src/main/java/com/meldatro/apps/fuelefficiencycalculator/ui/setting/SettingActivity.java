@@ -113,17 +113,17 @@ public final class SettingActivity extends BaseActivity {
     public final void onClickLanguage(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        ArrayAdapter<CharSequence> createFromResource = ArrayAdapter.createFromResource(this, R.array.language_codes, android.R.layout.simple_spinner_item);
-        Intrinsics.checkNotNullExpressionValue(createFromResource, "createFromResource(...)");
+        ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, R.array.language_codes, android.R.layout.simple_spinner_item);
+        Intrinsics.checkNotNullExpressionValue(adapter, "createFromResource(...)");
 
         // getPosition returns -1 when the stored language is not in the array, so the dialog then
         // opens with nothing preselected.
-        int position = createFromResource.getPosition(LanguageManager.INSTANCE.getLanguage());
+        int position = adapter.getPosition(LanguageManager.INSTANCE.getLanguage());
 
         MaterialDialog builder = new MaterialDialog(this, MaterialDialog.Companion.getDEFAULT_BEHAVIOR());
         builder.title(R.string.language_title, null);
         // The listener gets the preselected position so it can ignore a tap on the current choice.
-        DialogSingleChoiceExtKt.listItemsSingleChoice(builder, R.array.language_names, null, null, position, true, -1, -1, new LanguageSelectListener(position, createFromResource, this));
+        DialogSingleChoiceExtKt.listItemsSingleChoice(builder, R.array.language_names, null, null, position, true, -1, -1, new LanguageSelectListener(position, adapter, this));
         builder.positiveButton(android.R.string.ok, null, DismissLanguageDialogAction.INSTANCE);
         builder.negativeButton(android.R.string.cancel, null, null);
         builder.show();
@@ -158,9 +158,9 @@ public final class SettingActivity extends BaseActivity {
     public final void onClickSendEmail(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        String[] strArr = {"contact@mail.example"};
+        String[] addresses = {"contact@mail.example"};
         Intent intent = new Intent("android.intent.action.SEND");
-        intent.putExtra("android.intent.extra.EMAIL", strArr);
+        intent.putExtra("android.intent.extra.EMAIL", addresses);
         intent.putExtra("android.intent.extra.SUBJECT", getString(R.string.application_name));
         // The mail type makes the chooser list mail apps.
         intent.setType("message/rfc822");
@@ -169,13 +169,13 @@ public final class SettingActivity extends BaseActivity {
 
     public final void onClickShare(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        StringBuffer stringBuffer2 = new StringBuffer(getString(R.string.application_name));
+        StringBuffer shareText = new StringBuffer(getString(R.string.application_name));
         // Share text is the app name line followed by the store link built from this package name.
-        stringBuffer2.append("\n").append("https://play.google.com/store/apps/details?id=").append(getPackageName());
+        shareText.append("\n").append("https://play.google.com/store/apps/details?id=").append(getPackageName());
 
         Intent intent = new Intent("android.intent.action.SEND");
         intent.addCategory("android.intent.category.DEFAULT");
-        intent.putExtra("android.intent.extra.TEXT", stringBuffer2.toString());
+        intent.putExtra("android.intent.extra.TEXT", shareText.toString());
         intent.setType("text/plain");
         startActivity(Intent.createChooser(intent, getString(R.string.share_chooser_title)));
     }
@@ -183,21 +183,21 @@ public final class SettingActivity extends BaseActivity {
     public final void onClickTheme(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        ArrayAdapter<CharSequence> createFromResource = ArrayAdapter.createFromResource(this, R.array.theme_values, android.R.layout.simple_spinner_item);
-        Intrinsics.checkNotNullExpressionValue(createFromResource, "createFromResource(...)");
+        ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, R.array.theme_values, android.R.layout.simple_spinner_item);
+        Intrinsics.checkNotNullExpressionValue(adapter, "createFromResource(...)");
 
         // Falls back to "default" when no theme was saved; that value must be in the theme array
         // for a preselection.
         String preference = CalculatorUtils.INSTANCE.getPreference(this, "THEME_PREF", "default");
 
         // -1 here means no matching entry, so no option is checked.
-        int position = createFromResource.getPosition(preference);
-        MaterialDialog builder2 = new MaterialDialog(this, MaterialDialog.Companion.getDEFAULT_BEHAVIOR());
-        builder2.title(R.string.theme_title, null);
-        DialogSingleChoiceExtKt.listItemsSingleChoice(builder2, R.array.theme_names, null, null, position, true, -1, -1, new ThemeSelectListener(position, createFromResource, builder2, this));
-        builder2.positiveButton(android.R.string.ok, null, DismissThemeDialogAction.INSTANCE);
-        builder2.negativeButton(android.R.string.cancel, null, null);
-        builder2.show();
+        int position = adapter.getPosition(preference);
+        MaterialDialog builder = new MaterialDialog(this, MaterialDialog.Companion.getDEFAULT_BEHAVIOR());
+        builder.title(R.string.theme_title, null);
+        DialogSingleChoiceExtKt.listItemsSingleChoice(builder, R.array.theme_names, null, null, position, true, -1, -1, new ThemeSelectListener(position, adapter, builder, this));
+        builder.positiveButton(android.R.string.ok, null, DismissThemeDialogAction.INSTANCE);
+        builder.negativeButton(android.R.string.cancel, null, null);
+        builder.show();
 
     }
 

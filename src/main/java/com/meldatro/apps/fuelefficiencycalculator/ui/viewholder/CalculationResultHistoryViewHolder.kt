@@ -93,18 +93,18 @@ class CalculationResultHistoryViewHolder(
             // whatever the previous bound item showed.
             binding.typeText.text = typeStringsArray?.get((calculationData?.calculatorType!!))
 
-            val stringBuffer1 = StringBuffer()
-            val stringBuffer2 = StringBuffer()
+            val formResultText = StringBuffer()
+            val toResultText = StringBuffer()
             when {
                 calculationData != null && calculationData!!.calculatorType == 0 -> {
-                    stringBuffer1.append(getViewContext()?.getString(R.string.distance_driven)).append(" : ")
+                    formResultText.append(getViewContext()?.getString(R.string.distance_driven)).append(" : ")
                         .append(CalculatorUtils.format(calculationData?.distanceDriven!!)).append("km")
                         .append("\n")
-                    stringBuffer1.append(getViewContext()?.getString(R.string.consumption_fuel)).append(" : ")
+                    formResultText.append(getViewContext()?.getString(R.string.consumption_fuel)).append(" : ")
                         .append(CalculatorUtils.format(calculationData?.consumptionFuel!!)).append("ℓ")
 
 
-                    stringBuffer2.append(getViewContext()?.getString(R.string.result_fuel_efficiency)).append(" : ").append(
+                    toResultText.append(getViewContext()?.getString(R.string.result_fuel_efficiency)).append(" : ").append(
                         CalculatorUtils.format(
                             (calculationData?.distanceDriven!! / calculationData?.consumptionFuel!!)
                         )
@@ -112,13 +112,13 @@ class CalculationResultHistoryViewHolder(
                 }
 
                 calculationData != null && calculationData!!.calculatorType == 1 -> {
-                    stringBuffer1.append(getViewContext()?.getString(R.string.distance_to_travel)).append(" : ")
+                    formResultText.append(getViewContext()?.getString(R.string.distance_to_travel)).append(" : ")
                         .append(CalculatorUtils.format(calculationData?.distanceToTravel!!)).append("km")
                         .append("\n")
-                    stringBuffer1.append(getViewContext()?.getString(R.string.my_cars_fuel_efficiency)).append(" : ")
+                    formResultText.append(getViewContext()?.getString(R.string.my_cars_fuel_efficiency)).append(" : ")
                         .append(CalculatorUtils.format(calculationData?.myCarsFuelEfficiency!!)).append("km/ℓ")
 
-                    stringBuffer2.append(getViewContext()?.getString(R.string.required_fuel)).append(" : ").append(
+                    toResultText.append(getViewContext()?.getString(R.string.required_fuel)).append(" : ").append(
                         CalculatorUtils.format(
                             (calculationData?.distanceToTravel!! / calculationData?.myCarsFuelEfficiency!!)
                         )
@@ -131,14 +131,14 @@ class CalculationResultHistoryViewHolder(
                     // and toUnit must be valid indexes into the form-unit array.
                     val toUnitName = formUnitNames[calculationData?.toUnit!!]
 
-                    stringBuffer1.append(getViewContext()?.getString(R.string.result_fuel_efficiency)).append(" : ")
+                    formResultText.append(getViewContext()?.getString(R.string.result_fuel_efficiency)).append(" : ")
                         .append(CalculatorUtils.format(calculationData?.unitFuelEfficiency!!)).append(formUnitName)
                         .append("\n")
 
-                    stringBuffer1.append(getViewContext()?.getString(R.string.current_unit)).append(" : ")
+                    formResultText.append(getViewContext()?.getString(R.string.current_unit)).append(" : ")
                         .append(currentUnitNames[calculationData?.currentUnit!!])
 
-                    stringBuffer2.append(getViewContext()?.getString(R.string.conversion_result)).append(" : ")
+                    toResultText.append(getViewContext()?.getString(R.string.conversion_result)).append(" : ")
                         .append(CalculatorUtils.formatFixed(calculationData?.unitFuelEfficiency!!)).append(formUnitName)
                         .append(" → ")
                         .append(CalculatorUtils.formatFixed(calculationData?.unitCalculator()!!)).append(toUnitName)
@@ -146,8 +146,8 @@ class CalculationResultHistoryViewHolder(
 
             }
 
-            binding.resultText1.text = stringBuffer1.toString()
-            binding.resultText2.text = stringBuffer2.toString()
+            binding.resultText1.text = formResultText.toString()
+            binding.resultText2.text = toResultText.toString()
 
         } catch (e: Exception) {
             e.printStackTrace()
