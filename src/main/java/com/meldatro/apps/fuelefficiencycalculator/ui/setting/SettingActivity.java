@@ -107,7 +107,7 @@ public final class SettingActivity extends BaseActivity {
     public final void onClickBlog(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         Uri uri = Uri.parse("https://developer-blog.example/");
-        startActivity(new Intent("android.intent.action.VIEW", uri));
+        startActivity(new Intent(Intent.ACTION_VIEW, uri));
     }
 
     public final void onClickLanguage(View view) {
@@ -139,7 +139,7 @@ public final class SettingActivity extends BaseActivity {
 
 
         Uri uri = Uri.parse("https://privacy-policy.example/");
-        startActivity(new Intent("android.intent.action.VIEW", uri));
+        startActivity(new Intent(Intent.ACTION_VIEW, uri));
     }
 
     public final void onClickRating(View view) {
@@ -159,9 +159,9 @@ public final class SettingActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(view, "view");
 
         String[] addresses = {"contact@mail.example"};
-        Intent intent = new Intent("android.intent.action.SEND");
-        intent.putExtra("android.intent.extra.EMAIL", addresses);
-        intent.putExtra("android.intent.extra.SUBJECT", getString(R.string.application_name));
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.putExtra(Intent.EXTRA_EMAIL, addresses);
+        intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.application_name));
         // The mail type makes the chooser list mail apps.
         intent.setType("message/rfc822");
         startActivity(Intent.createChooser(intent, getString(R.string.email_chooser_title)));
@@ -173,9 +173,9 @@ public final class SettingActivity extends BaseActivity {
         // Share text is the app name line followed by the store link built from this package name.
         shareText.append("\n").append("https://play.google.com/store/apps/details?id=").append(getPackageName());
 
-        Intent intent = new Intent("android.intent.action.SEND");
-        intent.addCategory("android.intent.category.DEFAULT");
-        intent.putExtra("android.intent.extra.TEXT", shareText.toString());
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.addCategory(Intent.CATEGORY_DEFAULT);
+        intent.putExtra(Intent.EXTRA_TEXT, shareText.toString());
         intent.setType("text/plain");
         startActivity(Intent.createChooser(intent, getString(R.string.share_chooser_title)));
     }
